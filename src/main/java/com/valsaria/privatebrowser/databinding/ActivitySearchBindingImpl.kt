@@ -1,0 +1,421 @@
+package com.valsaria.privatebrowser.databinding
+
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.View
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.ViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
+
+import callback.ClickCallback
+
+import com.ahzy.base.util.IntentBuilder
+import com.kwad.sdk.R
+import com.valsaria.privatebrowser.module.home_page.HomePageFragment
+import com.valsaria.privatebrowser.module.home_page.search.HomeSearchFragment
+import com.valsaria.privatebrowser.module.home_page.search.HomeSearchViewModel
+import com.valsaria.privatebrowser.module.home_page.search.SearchListFragment
+import com.valsaria.privatebrowser.module.home_page.search.SearchPopupCallback
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.rainy.dialog.DialogShower
+
+import binding.ClickBindingAdapter
+
+/**
+ * The values array is indexed by the ints in sViewsWithIds: slots 0-4 are tag-bound views, 5-12
+ * are views with ids passed to the base class.
+ */
+class ActivitySearchBindingImpl private constructor(
+    bindingComponent: DataBindingComponent?, root: View, values: Array<Any?>
+) : ActivitySearchBinding(
+    bindingComponent,
+    root,
+    3 /* localFieldCount */,
+    values[9] as ImageView?,
+    values[10] as ImageView?,
+    values[11] as LinearLayout?,
+    values[5] as TextView?,
+    values[12] as ImageView?,
+    values[6] as Button?,
+    values[7] as Button?,
+    values[8] as WebView?
+), ClickCallback.ClickHandler {
+
+    /**
+     * Dirty bits: 0x1 count, 0x2 inner test LiveData, 0x4 outer test LiveData, 0x10 page, 0x20
+     * viewModel, 0x40 full rebind. Read and written only under synchronized(this).
+     */
+    private var mDirtyFlags: Long
+    private val mboundView0: FrameLayout
+    private val mboundView1: QMUIRoundLinearLayout
+    private val mboundView2: ImageView
+    private val mboundView3: ImageView
+    private val mboundView4: TextView
+    private var mPageOnClickHomeAllAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+    private var mPageOnItemHomeAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+
+    private val mCallback10: View.OnClickListener?
+
+    init {
+        // Briefly marks everything dirty. invalidateAll below then narrows it to 0x40, which every
+        // branch mask in executeBindings includes.
+        this.mDirtyFlags = -1L
+
+
+        this.mboundView0 = values[0] as FrameLayout
+        // Clearing the tags keeps these views from being mapped again as bound views.
+        this.mboundView0.setTag(null)
+        this.mboundView1 = values[1] as QMUIRoundLinearLayout
+        this.mboundView1.setTag(null)
+        this.mboundView2 = values[2] as ImageView
+        this.mboundView2.setTag(null)
+        this.mboundView3 = values[3] as ImageView
+        this.mboundView3.setTag(null)
+        this.mboundView4 = values[4] as TextView
+        this.mboundView4.setTag(null)
+        setRootTag(root)
+        // listeners
+        mCallback10 = ClickCallback(this, 1)
+
+        invalidateAll()
+    }
+
+    constructor(component: DataBindingComponent?, view: View) : this(
+        component, view, ViewDataBinding.mapBindings(
+            component, view, 13,
+            sIncludes, sViewsWithIds
+        )
+    ) {
+    }
+
+    /**
+     * Sets 0x40 rather than OR-ing, but 0x40 is in every mask checked, so every binding still runs
+     * on the next pass.
+     */
+    override fun invalidateAll() {
+
+        synchronized(this) {
+            this.mDirtyFlags = (0x40L).toLong()
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Ids 17, 18 and 23 must match the binding-variable ids used by callers. Any other id returns
+     * false so the caller knows it was not handled.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (17 == variableId) {
+            setOnItemClickListener(variable as View.OnClickListener?)
+        } else if (18 == variableId) {
+            setPage(variable as HomeSearchFragment?)
+        } else if (23 == variableId) {
+            setViewModel(variable as HomeSearchViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    /**
+     * Stores the listener without setting a dirty bit or requesting a rebind.
+     */
+    override fun setOnItemClickListener(OnItemClickListener: View.OnClickListener?) {
+        this.mOnItemClickListener = OnItemClickListener
+
+    }
+
+    override fun setPage(Page: HomeSearchFragment?) {
+        this.mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(18)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(ViewModel: HomeSearchViewModel?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x20L
+        }
+        notifyPropertyChanged(23)
+        super.requestRebind()
+    }
+
+    /**
+     * localFieldId is the slot passed to updateLiveDataRegistration: 0 count, 1 inner test value,
+     * 2 outer test holder.
+     */
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeViewModelCount(`object` as MutableLiveData<String>?, fieldId)
+            1 -> return onChangeViewModelTestGetValue(`object` as MutableLiveData<Boolean>?, fieldId)
+            2 -> return onChangeViewModelTest(`object` as MutableLiveData<MutableLiveData<Boolean>>?, fieldId)
+        }
+        return false
+    }
+
+    private fun onChangeViewModelCount(viewModelCount: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Flags 0x4 when the outer holder changes. The inner LiveData must then be re-read and
+     * re-registered in slot 1.
+     */
+    private fun onChangeViewModelTest(viewModelTest: MutableLiveData<MutableLiveData<Boolean>>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelTestGetValue(viewModelTestGetValue: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun executeBindings() {
+        var viewModelCount: String? = null
+        var viewModelTestGetValue = false
+        var viewModelTestLiveDataGetValueViewBackgroundGetContextDrawableAndroidxAppcompatContentResResInt = 0
+        var viewModelTestDrawable: Drawable? = null
+        var mPageOnItemHomeAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var mPage: HomeSearchFragment? = null
+        var mPageOnClickHomeAllAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+
+        var viewModel: HomeSearchViewModel? = null
+
+        // The flags are snapshotted and cleared under the lock, so a change arriving during
+        // binding sets fresh bits and triggers another pass rather than being lost.
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags
+            this.mDirtyFlags = 0L
+        }
+        mPage = this.mPage
+        viewModel = this.mViewModel
+        var viewModelCount1: MutableLiveData<String>? = null
+        // 0x50 = page | full rebind. The listeners are reused across passes and only rebound to
+        // the current page.
+        if (dirtyFlags and 0x50L != 0L) {
+            if (mPage != null) {
+                mPageOnItemHomeAndroidViewViewOnClickListener =
+                    this.mPageOnItemHomeAndroidViewViewOnClickListener
+                if (mPageOnItemHomeAndroidViewViewOnClickListener == null) {
+                    mPageOnItemHomeAndroidViewViewOnClickListener =
+                        OnClickListenerImpl()
+                    this.mPageOnItemHomeAndroidViewViewOnClickListener =
+                        mPageOnItemHomeAndroidViewViewOnClickListener
+                }
+                // setValue returns null for a null page, so the view then gets no listener instead
+                // of one that would hit value!!.
+                mPageOnItemHomeAndroidViewViewOnClickListener =
+                    mPageOnItemHomeAndroidViewViewOnClickListener.setValue(mPage)
+
+                mPageOnClickHomeAllAndroidViewViewOnClickListener =
+                    this.mPageOnClickHomeAllAndroidViewViewOnClickListener
+                if (mPageOnClickHomeAllAndroidViewViewOnClickListener == null) {
+                    mPageOnClickHomeAllAndroidViewViewOnClickListener =
+                        OnClickListenerImpl1()
+                    this.mPageOnClickHomeAllAndroidViewViewOnClickListener =
+                        mPageOnClickHomeAllAndroidViewViewOnClickListener
+                }
+                mPageOnClickHomeAllAndroidViewViewOnClickListener =
+                    mPageOnClickHomeAllAndroidViewViewOnClickListener.setValue(mPage)
+            }
+        }
+        if (dirtyFlags and 0x67L != 0L) {
+            // 0x61 = count | viewModel | full. The registration is updated even when the viewModel
+            // is null, which drops the old observer.
+            if (dirtyFlags and 0x61L != 0L) {
+                if (viewModel != null) {
+                    // read viewModel.count
+                    viewModelCount1 = viewModel.count
+                }
+                updateLiveDataRegistration(0, viewModelCount1)
+                if (viewModelCount1 != null) {
+                    // read viewModel.count.getValue()
+                    viewModelCount = viewModelCount1.value
+                }
+            }
+            // 0x66 = inner | outer | viewModel | full. The outer holder is registered first, then
+            // its current inner LiveData, so swapping the inner instance also moves the observer.
+            if (dirtyFlags and 0x66L != 0L) {
+                // read viewModel.test
+                var viewModelTestGetValue1: MutableLiveData<MutableLiveData<Boolean>>? = null
+                if (viewModel != null) {
+                    viewModelTestGetValue1 = viewModel.test
+                }
+                updateLiveDataRegistration(2, viewModelTestGetValue1)
+
+                var viewModelTestLiveDataGetValue: MutableLiveData<Boolean>? = null
+                if (viewModelTestGetValue1 != null) {
+                    viewModelTestLiveDataGetValue = viewModelTestGetValue1.value
+                }
+                updateLiveDataRegistration(1, viewModelTestLiveDataGetValue)
+
+
+                // safeUnbox turns a null value, or a missing inner LiveData, into false, so the
+                // second drawable is used.
+                viewModelTestGetValue = ViewDataBinding.safeUnbox(viewModelTestLiveDataGetValue?.value)
+                if (dirtyFlags and 0x66L != 0L) {
+                    if (viewModelTestGetValue) {
+                        dirtyFlags = dirtyFlags or 0x100L
+                    } else {
+                        dirtyFlags = dirtyFlags or 0x80L
+                    }
+                }
+
+                viewModelTestLiveDataGetValueViewBackgroundGetContextDrawableAndroidxAppcompatContentResResInt =
+                    if (viewModelTestGetValue) 2131231639 else 2131231672
+                viewModelTestDrawable = AppCompatResources.getDrawable(
+                    this.mboundView2.context,
+                    viewModelTestLiveDataGetValueViewBackgroundGetContextDrawableAndroidxAppcompatContentResResInt
+                )
+            }
+        }
+        if (dirtyFlags and 0x40L != 0L) {
+
+            // Set only on a full rebind, because mCallback10 is created once in init and never
+            // changes.
+            ClickBindingAdapter.setOnClick(this.mboundView1, this.mCallback10)
+        }
+        if (dirtyFlags and 0x66L != 0L) {
+            ViewBindingAdapter.setBackground(
+                this.mboundView2,
+                viewModelTestDrawable
+            )
+        }
+        if (dirtyFlags and 0x50L != 0L) {
+
+            ClickBindingAdapter.setOnClick(
+                this.mboundView2,
+                mPageOnItemHomeAndroidViewViewOnClickListener
+            )
+            ClickBindingAdapter.setOnClick(
+                this.mboundView3,
+                mPageOnClickHomeAllAndroidViewViewOnClickListener
+            )
+        }
+        if (dirtyFlags and 0x61L != 0L) {
+
+            // A null count clears the text.
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelCount)
+        }
+    }
+
+    /**
+     * Reads mPage once into a local so a concurrent setPage cannot null it between the check and
+     * the use.
+     */
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
+        // localize variables for thread safety
+        var mPage: HomeSearchFragment? = this.mPage
+        if (mPage != null) {
+            // open the search list with the file format extra
+            val nav = IntentBuilder(mPage)
+
+
+            // Passes 1 under "intent_file_format" to the SearchListFragment screen.
+            nav.putExtra("intent_file_format", 1)
+            nav.startActivity(SearchListFragment::class.java)
+        }
+    }
+
+    class OnClickListenerImpl : View.OnClickListener {
+
+        private var value: HomeSearchFragment? = null
+
+        fun setValue(value: HomeSearchFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) {
+                null
+            } else this
+        }
+
+        override fun onClick(arg0: View) {
+            // Only attached after setValue with a non-null page, so value is set whenever a click
+            // arrives.
+            val value = value!!
+            DialogShower.create(SearchPopupCallback(value)).show(value)
+        }
+
+    }
+
+    class OnClickListenerImpl1 : View.OnClickListener {
+
+        private var value: HomeSearchFragment? = null
+
+        fun setValue(value: HomeSearchFragment?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) {
+                null
+            } else this
+        }
+
+        override fun onClick(arg0: View) {
+
+            HomePageFragment.Launcher.launch(value!!)
+
+        }
+
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray?
+
+        init {
+            val viewsWithIds = SparseIntArray()
+            // Maps view ids to slots in the values array. Each slot must line up with the cast
+            // index in the constructor.
+            viewsWithIds.put(2131362321, 5)
+            viewsWithIds.put(2131363374, 6)
+            viewsWithIds.put(R.id.search_button, 7)
+            viewsWithIds.put(2131364142, 8)
+            viewsWithIds.put(2131362175, 9)
+            viewsWithIds.put(2131362176, 10)
+            viewsWithIds.put(2131362257, 11)
+            viewsWithIds.put(2131362454, 12)
+            sViewsWithIds = viewsWithIds
+        }
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.valsaria.privatebrowser.module.home_page
+
+import com.valsaria.privatebrowser.R
+import com.valsaria.privatebrowser.databinding.DialogAddUrlBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.functions.Function1
+
+/**
+ * Configures the add-URL dialog: layout, size ratios and the binder that attaches its buttons.
+ */
+class AddUrlDialogInitializer(private val fragment: HomePageFragment) :
+    Function1<CommonBindDialog<DialogAddUrlBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogAddUrlBinding>) {
+        dialog.G = R.layout.dialog_add_url
+        dialog.m(0.8f)
+        dialog.l(0.3f)
+        // The binder receives this same dialog so the confirm handler can show its toast on it.
+        dialog.F = AddUrlDialogBinder(fragment, dialog)
+    }
+}

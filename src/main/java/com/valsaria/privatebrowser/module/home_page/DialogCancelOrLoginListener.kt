@@ -1,0 +1,26 @@
+package com.valsaria.privatebrowser.module.home_page
+
+import android.app.Dialog
+import android.view.View
+import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * kind 0 expects a Dialog and cancels it; any other kind expects a CommonBindDialog and may open
+ * WeChat login.
+ */
+class DialogCancelOrLoginListener(private val listener: View.OnCreateContextMenuListener?, private val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> (listener as Dialog?)?.cancel()
+            else -> {
+                val bindDialog = listener as CommonBindDialog<*>
+                // Opens the login screen only when this check on the context returns false.
+                if (!com.ahzy.common.o_2.N(bindDialog.requireContext())) {
+                    WeChatLoginActivity.a_2.a(bindDialog)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.valsaria.privatebrowser.module.home_page
+
+import android.app.Dialog
+import com.valsaria.privatebrowser.databinding.DialogQuirBinding
+import kotlin.jvm.functions.Function2
+
+/**
+ * Binds the quit dialog: yes leaves the page, no dismisses the dialog, and the back button also
+ * closes it.
+ */
+class QuitDialogBinder(private val fragment: HomePageFragment) :
+    Function2<DialogQuirBinding, Dialog?, Unit> {
+    override fun invoke(summoned: DialogQuirBinding, dialog: Dialog?) {
+        summoned.yes.setOnClickListener(HomePageClickListener(fragment, 1))
+        summoned.no.setOnClickListener(HomePageMultiClickListener(dialog, 1))
+        summoned.backQuit.setOnClickListener(DialogDismissListener(dialog, 0))
+    }
+}

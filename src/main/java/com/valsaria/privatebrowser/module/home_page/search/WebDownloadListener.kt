@@ -1,0 +1,19 @@
+package com.valsaria.privatebrowser.module.home_page.search
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.DownloadListener
+
+class WebDownloadListener(private val fragment: HomeSearchFragment): DownloadListener {
+
+    override fun onDownloadStart(
+        url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?,
+        contentLength: Long
+    ) {
+        val pageTag = fragment.pageTag
+        val uri: Uri = Uri.parse(url)
+        // The file is not fetched in the app. Its URL is handed to whichever activity can view it.
+        fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.valsaria.privatebrowser.module.home_tab
+
+import android.app.Dialog
+import androidx.media3.ui.f_2
+import click.PlainClickListener
+import com.ahzy.base.arch.LoginClickListener
+import com.ahzy.common.module.main.ShareClickListener
+import com.ahzy.common.module.wechatlogin.FavoriteClickListener
+import com.valsaria.privatebrowser.databinding.DialogHomeBinding
+import com.valsaria.privatebrowser.module.home_page.search.DialogCloseListener
+import com.valsaria.privatebrowser.module.home_page.search.SearchDialogCancelListener
+import com.rainy.dialog.CommonBindDialog
+import app.ui.listener.ActionClickListener
+
+/**
+ * Passed as the binding callback for the home dialog, so it runs each time the dialog's views are
+ * bound; dialog may be null and is handed on unchanged to the listeners.
+ */
+class HomeTabDialogInitializer(
+    private val activity: HomeTabActivity,
+    private val bindDialog: CommonBindDialog<DialogHomeBinding>,
+) : (DialogHomeBinding, Dialog?) -> Unit {
+    override fun invoke(dialogAddBinding: DialogHomeBinding, dialog: Dialog?) {
+
+        val oUser = activity.homeTabViewModel.oUser
+        // The binding gets the current user from the activity's view model at bind time, not a
+        // live source.
+        dialogAddBinding.oUser = oUser
+        dialogAddBinding.backCancle.setOnClickListener(SearchDialogCancelListener(dialog, 1))
+        dialogAddBinding.dialogClose.setOnClickListener(DialogCloseListener(dialog, activity, bindDialog, 1))
+        dialogAddBinding.setting.setOnClickListener(f_2(activity, 4))
+        dialogAddBinding.share.setOnClickListener(ShareClickListener(2, activity, bindDialog, dialog))
+
+        dialogAddBinding.favoriteFile.setOnClickListener(ActionClickListener(activity, 3))
+        // History and refresh get a listener that carries no arguments, unlike the other buttons.
+        dialogAddBinding.historyFile.setOnClickListener(PlainClickListener())
+        dialogAddBinding.favorite.setOnClickListener(FavoriteClickListener(1, dialog, bindDialog))
+        dialogAddBinding.refresh.setOnClickListener(PlainClickListener())
+        dialogAddBinding.login.setOnClickListener(LoginClickListener(bindDialog, 1))
+
+    }
+}

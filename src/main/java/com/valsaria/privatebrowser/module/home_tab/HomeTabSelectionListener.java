@@ -1,0 +1,29 @@
+package com.valsaria.privatebrowser.module.home_tab;
+
+import com.valsaria.privatebrowser.databinding.FragmentTabHomeBinding;
+import bus.EventDispatcher;
+import widget.tab.TabChangeListener;
+import tabevent.TabSelectedEvent;
+
+/**
+ * Posts a tab event when the selected position matches the tab already shown.
+ */
+public final class HomeTabSelectionListener implements TabChangeListener {
+    public final HomeTabActivity activity;
+
+    @Override
+    public final void onTabSelected(int position) {
+        FragmentTabHomeBinding binding = (FragmentTabHomeBinding)this.activity.getBinding();
+        // The event is posted only when the position equals the current tab, that is, on
+        // reselection.
+        if (binding.tabhost.getCurrentTab() == position) {
+            TabSelectedEvent event = new TabSelectedEvent(position);
+            EventDispatcher.getInstance().post(event);
+        }
+    }
+
+    public HomeTabSelectionListener(HomeTabActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}
