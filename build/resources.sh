@@ -15,7 +15,7 @@ for aar in "$target"/aar-files/*.aar; do
   fi
   out="$target/classes"
   [ "$name" = monitor ] && out="$target/test-classes"
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
   if [ -d "$dir/res" ] && [ "$name" != material ]; then res_dirs+=(-S "$dir/res"); fi
 done
 packages=androidx.appcompat:androidx.appcompat.resources:androidx.core:androidx.fragment

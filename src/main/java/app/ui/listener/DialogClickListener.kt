@@ -41,8 +41,8 @@ class DialogClickListener(
             else -> {
                 (target as Dialog?)?.cancel()
 
-                val query = (binding as HomePageFragment).mViewModel.hintText.value
-                val dialogView = dialog as CommonBindDialog
+                val query = (binding as HomePageFragment).getViewModel().inputTextLiveData.value
+                val dialogView = dialog as CommonBindDialog<*>
                 // An empty hint saves nothing and posts no event, only shows the notice.
                 val message = if (query == "") {
                     "无可收藏内容"

@@ -44,7 +44,7 @@ class SearchDialogClickListener(
                 (target as Dialog?)?.cancel()
                 val fragment = binding as HomeSearchFragment
                 val source = fragment.binding as ActivitySearchBinding
-                val dialogView = dialog as CommonBindDialog
+                val dialogView = dialog as CommonBindDialog<*>
 
                 // Encoded for the URL, while the raw text is kept as the favorite's title.
                 val url = "https://www.baidu.com/s?wd=" +
@@ -57,7 +57,7 @@ class SearchDialogClickListener(
                 ).save()
                 // Refreshed before the event post so this screen's list already shows the new
                 // favorite.
-                fragment.listController.refresh()
+                fragment.viewModel.refresh()
                 EventBus.getDefault().post(FavoritesChangedEvent())
 
                 ToastUtil.show(dialogView, "收藏成功")

@@ -19,15 +19,15 @@ import androidx.lifecycle.MutableLiveData
 
 import callback.ClickCallback
 
-import com.ahzy.base.util.IntentBuilder
-import com.kwad.sdk.R
+import com.ahzy.base.util.IntentStarter
+import com.valsaria.privatebrowser.R
 import com.valsaria.privatebrowser.module.home_page.HomePageFragment
 import com.valsaria.privatebrowser.module.home_page.search.HomeSearchFragment
 import com.valsaria.privatebrowser.module.home_page.search.HomeSearchViewModel
 import com.valsaria.privatebrowser.module.home_page.search.SearchListFragment
 import com.valsaria.privatebrowser.module.home_page.search.SearchPopupCallback
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.DialogShower
+import com.rainy.dialog.bindDialog
 
 import binding.ClickBindingAdapter
 
@@ -266,7 +266,7 @@ class ActivitySearchBindingImpl private constructor(
             if (dirtyFlags and 0x61L != 0L) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount1 = viewModel.count
+                    viewModelCount1 = viewModel.recordCountLiveData
                 }
                 updateLiveDataRegistration(0, viewModelCount1)
                 if (viewModelCount1 != null) {
@@ -280,7 +280,7 @@ class ActivitySearchBindingImpl private constructor(
                 // read viewModel.test
                 var viewModelTestGetValue1: MutableLiveData<MutableLiveData<Boolean>>? = null
                 if (viewModel != null) {
-                    viewModelTestGetValue1 = viewModel.test
+                    viewModelTestGetValue1 = viewModel.vipStatusLiveData
                 }
                 updateLiveDataRegistration(2, viewModelTestGetValue1)
 
@@ -349,12 +349,12 @@ class ActivitySearchBindingImpl private constructor(
         var mPage: HomeSearchFragment? = this.mPage
         if (mPage != null) {
             // open the search list with the file format extra
-            val nav = IntentBuilder(mPage)
+            val nav = IntentStarter(mPage)
 
 
             // Passes 1 under "intent_file_format" to the SearchListFragment screen.
             nav.putExtra("intent_file_format", 1)
-            nav.startActivity(SearchListFragment::class.java)
+            IntentStarter.startFragment(nav, SearchListFragment::class.java)
         }
     }
 
@@ -373,7 +373,7 @@ class ActivitySearchBindingImpl private constructor(
             // Only attached after setValue with a non-null page, so value is set whenever a click
             // arrives.
             val value = value!!
-            DialogShower.create(SearchPopupCallback(value)).show(value)
+            bindDialog(SearchPopupCallback(value)).show(value)
         }
 
     }

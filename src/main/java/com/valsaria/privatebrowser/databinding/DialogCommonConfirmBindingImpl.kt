@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.valsaria.privatebrowser.data.adapter.TextSizeAdapter
 
-import dialog.ConfirmDialogAction
+import dialogs.ConfirmDialogAction
 import binding.ClickBindingAdapter
 
 class DialogCommonConfirmBindingImpl private constructor(
@@ -127,10 +127,9 @@ class DialogCommonConfirmBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x3L != 0L) {
-            // The listener named for the positive click goes on tvCancel and the negative one on
-            // tvConfirm. Keep this pairing in mind when editing either button.
-            ClickBindingAdapter.setOnClick(this.tvCancel, viewModelClickConfirmGetClickPositiveAndroidViewViewOnClickListener)
-            ClickBindingAdapter.setOnClick(this.tvConfirm, viewModelClickCancelGetClickNegativeAndroidViewViewOnClickListener)
+            // The positive (confirm) listener goes on tvConfirm and the negative one on tvCancel.
+            ClickBindingAdapter.setOnClick(this.tvConfirm, viewModelClickConfirmGetClickPositiveAndroidViewViewOnClickListener)
+            ClickBindingAdapter.setOnClick(this.tvCancel, viewModelClickCancelGetClickNegativeAndroidViewViewOnClickListener)
             TextViewBindingAdapter.setText(this.tvContent, viewModelContent)
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle)
         }

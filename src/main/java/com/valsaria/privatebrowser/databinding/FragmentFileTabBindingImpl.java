@@ -152,7 +152,7 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding implement
                 // A click that arrives before a page is set does nothing.
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.m();
+                    page.finish();
                 }
                 break;
             }
@@ -164,9 +164,9 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // clears the list shown on the current tab
-                    if (((FragmentFileTabBinding) page.h()).viewPager.getCurrentItem()==0){
+                    if (((FragmentFileTabBinding) page.getBinding()).viewPager.getCurrentItem()==0){
                         LitePal.deleteAll(FavoriteFile.class);
-                    }else if (((FragmentFileTabBinding) page.h()).viewPager.getCurrentItem()==1){
+                    }else if (((FragmentFileTabBinding) page.getBinding()).viewPager.getCurrentItem()==1){
                         LitePal.deleteAll(SaveFile.class);
                     }else {
                         return;

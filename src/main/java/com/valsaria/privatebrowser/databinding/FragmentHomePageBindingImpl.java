@@ -336,7 +336,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                     // Both buttons go through the login/VIP check; the last argument tells
                     // HomePagePasswordCallback which action to run next, 1 here and 4 for the
                     // other button.
-                    LoginVipHelper.showLoginVip(page, (AhzyLoginActivity.LoginResultLauncherLifecycleObserver) page.loginObserver.getValue(), (AhzyVipFragment.VipResultLauncherLifecycleObserver) page.vipObserver.getValue(), true, new HomePagePasswordCallback(page,1));
+                    LoginVipHelper.checkLoginAndVip(page, (AhzyLoginActivity.LoginResultLauncherLifecycleObserver) page.loginObserver.getValue(), (AhzyVipFragment.VipResultLauncherLifecycleObserver) page.vipObserver.getValue(), true, new HomePagePasswordCallback(page,1));
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
 
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    LoginVipHelper.showLoginVip(page, (AhzyLoginActivity.LoginResultLauncherLifecycleObserver) page.loginObserver.getValue(), (AhzyVipFragment.VipResultLauncherLifecycleObserver) page.vipObserver.getValue(), true, new HomePagePasswordCallback(page,4));
+                    LoginVipHelper.checkLoginAndVip(page, (AhzyLoginActivity.LoginResultLauncherLifecycleObserver) page.loginObserver.getValue(), (AhzyVipFragment.VipResultLauncherLifecycleObserver) page.vipObserver.getValue(), true, new HomePagePasswordCallback(page,4));
                 }
                 break;
             }

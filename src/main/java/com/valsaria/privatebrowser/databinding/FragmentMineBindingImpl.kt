@@ -45,8 +45,8 @@ import com.valsaria.privatebrowser.module.mine.MineViewModel
 import com.valsaria.privatebrowser.module.set_password.set_password_explain.SetPasswordExplainFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import callback.ClickCallback
-import click.ClickBindingAdapter
-import toast.ToastUtil
+import binding.ClickBindingAdapter
+import app.ui.util.ToastUtil
 import binding.BaseBindingAdapter
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
@@ -468,7 +468,7 @@ class FragmentMineBindingImpl private constructor(
             // After the login screen returns, LoginResultCallback runs OpenVipCallback. A
             // logged-in user goes straight to OpenVipCallback.
             if (!CommonManager.isLoggedIn(value.requireContext())) {
-                ToastUtil.showSuccess(value, "请登录后使用该功能~")
+                ToastUtil.show(value, "请登录后使用该功能~")
                 val context = value.requireContext()
                 val childFragmentManager: FragmentManager = value.childFragmentManager
                 // a helper fragment receives the result of the login screen
@@ -546,7 +546,7 @@ class FragmentMineBindingImpl private constructor(
                     val systemService = context.getSystemService("clipboard")
                     (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", mailAddress))
                 }
-                ToastUtil.showSuccess(value, "已复制邮箱地址")
+                ToastUtil.show(value, "已复制邮箱地址")
             }
         }
 
@@ -564,7 +564,7 @@ class FragmentMineBindingImpl private constructor(
             val value: Fragment = this.value!!
             // A null user only gets a toast. Account settings open only for a logged-in user.
             if (CommonManager.getUser(value.requireContext()) == null) {
-                ToastUtil.showFail(value, "未登录")
+                ToastUtil.show(value, "未登录")
             }
             else {
                 IntentStarter.startFragment(IntentStarter(value), AccountSettingFragment::class.java)
@@ -617,7 +617,7 @@ class FragmentMineBindingImpl private constructor(
             if ((value.getViewModel() as AhzyMineViewModel).oIsNeedUpdate.value == true) {
                 value.launch(block = UpdateCheckBlock(value, null))
             } else {
-                ToastUtil.showSuccess(value, "当前已是最新版本")
+                ToastUtil.show(value, "当前已是最新版本")
             }
         }
 

@@ -61,7 +61,7 @@ public abstract class ItemAddUrlBinding extends ViewDataBinding {
     public static ItemAddUrlBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast of the returned
         // binding fails.
-        return ViewDataBinding.bind(component, view, R.layout.item_add_url);
+        return (ItemAddUrlBinding) ViewDataBinding.bind(component, view, R.layout.item_add_url);
     }
 
     @NonNull

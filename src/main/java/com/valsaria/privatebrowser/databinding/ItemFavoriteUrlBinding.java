@@ -51,7 +51,7 @@ public abstract class ItemFavoriteUrlBinding extends ViewDataBinding {
     public static ItemFavoriteUrlBinding bind(@NonNull View view, @Nullable Object component) {
         // Returns the binding already cached on the view if there is one, otherwise builds it for
         // item_favorite_url.
-        return ViewDataBinding.bind(component, view, R.layout.item_favorite_url);
+        return (ItemFavoriteUrlBinding) ViewDataBinding.bind(component, view, R.layout.item_favorite_url);
     }
 
     @NonNull

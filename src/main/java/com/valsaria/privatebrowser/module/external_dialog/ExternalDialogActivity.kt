@@ -4,9 +4,10 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Bundle
 import com.ahzy.base.arch.BaseViewModel
+import com.valsaria.privatebrowser.R
 import com.valsaria.privatebrowser.databinding.FragmentExternalDialogBinding
 import com.valsaria.privatebrowser.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ExternalDialogActivity : MYBaseActivity() {
@@ -18,6 +19,8 @@ class ExternalDialogActivity : MYBaseActivity() {
     private val viewModel: ExternalDialogViewModel by viewModel {
         parametersOf(intent.extras)
     }
+
+    override fun getLayoutId() = R.layout.fragment_external_dialog
 
     override fun initView(savedInstanceState: Bundle?) {
         (getBinding() as FragmentExternalDialogBinding).setViewModel(viewModel)

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.valsaria.privatebrowser.data.bean.SaveFile
 import com.valsaria.privatebrowser.databinding.DialogAddUrlBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastUtil
+import app.ui.util.ToastUtil
 
 /**
  * Confirm button of the add-URL dialog: checks both fields, saves the entry, refreshes the list
@@ -22,7 +22,7 @@ class AddUrlConfirmClickListener(
     override fun onClick(view: View) {
         // Both fields must be non-empty; whitespace-only input still passes this check.
         if (binding.etInputUrl.text.isEmpty() || binding.etInputName.text.isEmpty()) {
-            ToastUtil.toast(bindDialog, "请输入完整")
+            ToastUtil.show(bindDialog, "请输入完整")
         } else {
             // The null first argument and false last argument are stored as given with the new
             // record.

@@ -3,7 +3,6 @@ package com.valsaria.privatebrowser.module.home_page
 import com.valsaria.privatebrowser.R
 import com.valsaria.privatebrowser.databinding.DialogAddUrlBinding
 import com.rainy.dialog.CommonBindDialog
-import kotlin.jvm.functions.Function1
 
 /**
  * Configures the add-URL dialog: layout, size ratios and the binder that attaches its buttons.
@@ -11,10 +10,10 @@ import kotlin.jvm.functions.Function1
 class AddUrlDialogInitializer(private val fragment: HomePageFragment) :
     Function1<CommonBindDialog<DialogAddUrlBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogAddUrlBinding>) {
-        dialog.G = R.layout.dialog_add_url
-        dialog.m(0.8f)
-        dialog.l(0.3f)
+        dialog.layoutResId = R.layout.dialog_add_url
+        dialog.widthWeight = 0.8f
+        dialog.heightWeight = 0.3f
         // The binder receives this same dialog so the confirm handler can show its toast on it.
-        dialog.F = AddUrlDialogBinder(fragment, dialog)
+        dialog.iDialogBindCreator = AddUrlDialogBinder(fragment, dialog)
     }
 }

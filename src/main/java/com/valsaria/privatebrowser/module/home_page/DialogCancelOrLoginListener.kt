@@ -2,6 +2,7 @@ package com.valsaria.privatebrowser.module.home_page
 
 import android.app.Dialog
 import android.view.View
+import com.ahzy.common.CommonManager
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.rainy.dialog.CommonBindDialog
 
@@ -17,8 +18,8 @@ class DialogCancelOrLoginListener(private val listener: View.OnCreateContextMenu
             else -> {
                 val bindDialog = listener as CommonBindDialog<*>
                 // Opens the login screen only when this check on the context returns false.
-                if (!com.ahzy.common.o_2.N(bindDialog.requireContext())) {
-                    WeChatLoginActivity.a_2.a(bindDialog)
+                if (!CommonManager.isLoggedIn(bindDialog.requireContext())) {
+                    WeChatLoginActivity.WeChatLoginLauncher.start(bindDialog)
                 }
             }
         }

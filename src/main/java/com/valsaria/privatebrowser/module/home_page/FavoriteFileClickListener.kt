@@ -8,6 +8,6 @@ import com.valsaria.privatebrowser.module.home_page.file_tab.FileTabFragment
  */
 class FavoriteFileClickListener(private val fragment: HomePageFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        FileTabFragment.FileTabHelper.launch(0, fragment)
+        FileTabFragment.FileTabHelper.openFileTab(0, fragment)
     }
 }

@@ -1,6 +1,6 @@
 package com.valsaria.privatebrowser.module.home_page
 
-import account.UserStore
+import com.ahzy.common.CommonManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,22 +23,24 @@ import com.valsaria.privatebrowser.data.bean.SaveFile
 import com.valsaria.privatebrowser.databinding.FragmentHomePageBinding
 import com.valsaria.privatebrowser.module.home_page.search.SearchListFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 
 open class HomePageFragment :
     AhzyMainActivity<FragmentHomePageBinding, HomePageViewModel>() {
 
     private val homeViewModel by viewModel<HomePageViewModel>()
 
-    private val loginObserver by lazy {
+    @JvmField
+    val loginObserver = lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(
             activityResultRegistry
         )
     }
 
-    private val vipObserver by lazy {
+    @JvmField
+    val vipObserver = lazy {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(
             activityResultRegistry
         )
@@ -49,13 +51,13 @@ open class HomePageFragment :
 
         // The search screen gets a file format value of 1.
         starter.putExtra("intent_file_format", 1)
-        starter.startActivity(SearchListFragment::class.java)
+        IntentStarter.startFragment(starter, SearchListFragment::class.java)
     }
 
     fun onItemHome(view: View) {
 
         bindDialog {
-            this.layoutId = R.layout.dialog_item_home
+            this.layoutResId = R.layout.dialog_item_home
 
             this.widthWeight = 1f
 
@@ -63,7 +65,7 @@ open class HomePageFragment :
             // The dialog fills the full width and height, with its content bound by the home menu
             // binder.
             this.iDialogBindCreator = HomeMenuDialogBinder(this@HomePageFragment, this)
-        }.bind(this@HomePageFragment)
+        }.show(this@HomePageFragment)
 
     }
 
@@ -77,7 +79,7 @@ open class HomePageFragment :
             sharedPreferences.getString("file_password", "") != ""
         )
 
-        homeViewModel.userLiveData.setValue(UserStore.getUser(this))
+        homeViewModel.userLiveData.setValue(CommonManager.getUser(this))
         homeViewModel.fileCountLiveData.setValue(LitePal.count(SaveFile::class.java).toString())
 
         // The window token is null until the view is attached; the keyboard is hidden only when
@@ -128,18 +130,18 @@ open class HomePageFragment :
 
         // The launcher observers are added in initView so their result launchers are registered
         // with this lifecycle.
-        lifecycle.addObserver(loginObserver)
-        lifecycle.addObserver(vipObserver)
+        lifecycle.addObserver(loginObserver.value)
+        lifecycle.addObserver(vipObserver.value)
 
         getBinding().book.setOnClickListener(HomePageClickListener(this, 0))
         getBinding().dailyHome.setOnClickListener(HomePageMultiClickListener(this, 0))
-        getBinding().whetherHome.setOnClickListener(com.ahzy.base.arch.d(this, 2))
-        getBinding().videoHome.setOnClickListener(androidx.navigation.b(this, 1))
-        getBinding().musicHome.setOnClickListener(com.ahzy.common.module.mine.shortcut.b(this, 1))
+        getBinding().whetherHome.setOnClickListener(HomePageClickListener(this, 2))
+        getBinding().videoHome.setOnClickListener(HomePageClickListener(this, 3))
+        getBinding().musicHome.setOnClickListener(HomePageClickListener(this, 4))
 
 
-        getBinding().backLast.setOnClickListener(com.ahzy.base.arch.g_2(this, 2))
-        getBinding().backNext.setOnClickListener(com.ahzy.base.arch.h_2(this, 1))
+        getBinding().backLast.setOnClickListener(HomePageClickListener(this, 1))
+        getBinding().backNext.setOnClickListener(null)
         getBinding().copyUrl.setOnClickListener(HomePageActionClickListener(this, 0))
 
         // The adapter is created only once, so running initView again keeps the current adapter
@@ -198,7 +200,7 @@ open class HomePageFragment :
             // A placeholder row with empty set to true is always appended last, so the list is
             // never empty even with no saved files.
             val list = dataList.toMutableList().apply {
-                add(SaveFile(id = "", url = "", filePath = "", isChecked = false, empty = true))
+                add(SaveFile(id = "", name = "", browseUrl = "", isChecked = false, empty = true))
             }
             brvahAdapter?.submitList(
                 list
@@ -207,7 +209,7 @@ open class HomePageFragment :
         } else {
             // With no files, the placeholder is the only row.
             val mutableListOf = mutableListOf(
-                SaveFile(id = "", url = "", filePath = "", isChecked = false, empty = true)
+                SaveFile(id = "", name = "", browseUrl = "", isChecked = false, empty = true)
             )
             brvahAdapter?.submitList(mutableListOf)
         }

@@ -10,10 +10,10 @@ class HomePageMultiClickListener(private val listener: View.OnCreateContextMenuL
     View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> HomeSearchFragment.HomeSearchLauncher.launch(listener as HomePageFragment, "日历")
+            0 -> HomeSearchFragment.launchSearch(listener as HomePageFragment, "日历")
             // The safe cast lets a null dialog be a no-op instead of a crash.
             1 -> (listener as Dialog?)?.dismiss()
-            2 -> (listener as HomeSearchFragment).m()
+            2 -> (listener as HomeSearchFragment).finish()
             else -> (listener as HomeTabActivity).onBackPressed()
         }
     }

@@ -1,7 +1,6 @@
 package com.valsaria.privatebrowser.module.home_page
 
 import com.valsaria.privatebrowser.module.set_password.SetPasswordFragment
-import kotlin.jvm.functions.Function1
 
 /**
  * Opens the password screen of the given type only when the callback receives true; false does

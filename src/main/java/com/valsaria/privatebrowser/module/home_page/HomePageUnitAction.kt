@@ -1,6 +1,5 @@
 package com.valsaria.privatebrowser.module.home_page
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Adapts EmptyAction to a Function0 so it can be passed where a Kotlin lambda is expected.

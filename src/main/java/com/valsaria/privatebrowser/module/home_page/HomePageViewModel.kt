@@ -1,6 +1,6 @@
 package com.valsaria.privatebrowser.module.home_page
 
-import account.UserStore
+import com.ahzy.common.CommonManager
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +14,7 @@ import org.litepal.LitePal
 class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     val userLiveData: MutableLiveData<User> = MutableLiveData(
-        UserStore.getUser(app)
+        CommonManager.getUser(app)
     )
 
     /**
@@ -34,12 +34,14 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
      * This wraps the application's shared flag LiveData rather than copying its value, so
      * observers reach the same instance.
      */
-    val flagLiveData:  MutableLiveData<MutableLiveData<Boolean>> = MutableLiveData(MyApplication.flagLiveData)
+    @JvmField
+    val flagLiveData:  MutableLiveData<MutableLiveData<Boolean>> = MutableLiveData(MyApplication.saveRecordEnabled)
 
     /**
      * The count includes every SaveFile row, checked ones too, and is stored as a string for
      * display.
      */
+    @JvmField
     val fileCountLiveData: MutableLiveData<String> = MutableLiveData(
         LitePal.count(SaveFile::class.java).toString()
     )

@@ -2,7 +2,6 @@ package com.valsaria.privatebrowser.module.home_page
 
 import android.app.Dialog
 import com.valsaria.privatebrowser.databinding.DialogQuirBinding
-import kotlin.jvm.functions.Function2
 
 /**
  * Binds the quit dialog: yes leaves the page, no dismisses the dialog, and the back button also

@@ -1,12 +1,12 @@
 package com.valsaria.privatebrowser.module.home_tab
 
 import android.app.Dialog
-import androidx.media3.ui.f_2
 import click.PlainClickListener
-import com.ahzy.base.arch.LoginClickListener
 import com.ahzy.common.module.main.ShareClickListener
 import com.ahzy.common.module.wechatlogin.FavoriteClickListener
 import com.valsaria.privatebrowser.databinding.DialogHomeBinding
+import com.valsaria.privatebrowser.module.home_page.DialogCancelOrLoginListener
+import com.valsaria.privatebrowser.module.home_page.SettingClickListener
 import com.valsaria.privatebrowser.module.home_page.search.DialogCloseListener
 import com.valsaria.privatebrowser.module.home_page.search.SearchDialogCancelListener
 import com.rainy.dialog.CommonBindDialog
@@ -28,7 +28,7 @@ class HomeTabDialogInitializer(
         dialogAddBinding.oUser = oUser
         dialogAddBinding.backCancle.setOnClickListener(SearchDialogCancelListener(dialog, 1))
         dialogAddBinding.dialogClose.setOnClickListener(DialogCloseListener(dialog, activity, bindDialog, 1))
-        dialogAddBinding.setting.setOnClickListener(f_2(activity, 4))
+        dialogAddBinding.setting.setOnClickListener(SettingClickListener(activity, dialog))
         dialogAddBinding.share.setOnClickListener(ShareClickListener(2, activity, bindDialog, dialog))
 
         dialogAddBinding.favoriteFile.setOnClickListener(ActionClickListener(activity, 3))
@@ -36,7 +36,7 @@ class HomeTabDialogInitializer(
         dialogAddBinding.historyFile.setOnClickListener(PlainClickListener())
         dialogAddBinding.favorite.setOnClickListener(FavoriteClickListener(1, dialog, bindDialog))
         dialogAddBinding.refresh.setOnClickListener(PlainClickListener())
-        dialogAddBinding.login.setOnClickListener(LoginClickListener(bindDialog, 1))
+        dialogAddBinding.login.setOnClickListener(DialogCancelOrLoginListener(bindDialog, 1))
 
     }
 }

@@ -1,7 +1,7 @@
 package com.valsaria.privatebrowser.module.home_tab;
 
 import com.valsaria.privatebrowser.databinding.FragmentTabHomeBinding;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import widget.tab.TabChangeListener;
 import tabevent.TabSelectedEvent;
 
@@ -18,7 +18,7 @@ public final class HomeTabSelectionListener implements TabChangeListener {
         // reselection.
         if (binding.tabhost.getCurrentTab() == position) {
             TabSelectedEvent event = new TabSelectedEvent(position);
-            EventDispatcher.getInstance().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 

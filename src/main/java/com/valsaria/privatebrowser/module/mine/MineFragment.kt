@@ -2,12 +2,12 @@ package com.valsaria.privatebrowser.module.mine
 
 import android.os.Bundle
 import android.widget.TextView
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.valsaria.privatebrowser.databinding.FragmentMineBinding
 import com.valsaria.privatebrowser.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 
 class MineFragment : AhzyMineFragment() {
 
@@ -18,9 +18,9 @@ class MineFragment : AhzyMineFragment() {
         @JvmStatic
         fun launch(any: Any) {
             // Extras are cleared, so the page opens with no arguments.
-            PageStarter(any).apply {
+            IntentStarter.startFragment(IntentStarter(any).apply {
                 extras = null
-            }.navigate(MineFragment::class.java)
+            }, MineFragment::class.java)
         }
     }
 
@@ -46,7 +46,7 @@ class MineFragment : AhzyMineFragment() {
 
 
     override fun openVip() {
-        PageStarter(this).navigate(VipFragment::class.java)
+        IntentStarter.startFragment(IntentStarter(this), VipFragment::class.java)
     }
 
 }

@@ -20,11 +20,9 @@ class DialogHintBinder(
         binding.content.text = content
         binding.dialogNotarize.text = dialogNotarize
         binding.dialogClose.text = dialogClose
-        // The close button gets a listener from androidx.navigation.ui.d built with 2, the
-        // callback and the dialog.
+        // The close button reports false to the callback, then cancels the dialog.
         binding.dialogClose.setOnClickListener(
-            androidx.navigation.ui.d(
-                2,
+            CancelClickListener(
                 callBack,
                 dialog
             )

@@ -3,8 +3,8 @@ package com.valsaria.privatebrowser.module.home_page.favorite_file;
 import com.valsaria.privatebrowser.data.bean.FavoriteFile;
 import com.valsaria.privatebrowser.databinding.DialogCommonConfirmBinding;
 import com.rainy.dialog.CommonBindDialog;
-import events.FavoritesChangedEvent;
-import bus.EventDispatcher;
+import com.valsaria.privatebrowser.event.FavoritesChangedEvent;
+import org.greenrobot.eventbus.EventBus;
 import dialogs.ConfirmDialogAction;
 
 import java.io.File;
@@ -29,7 +29,7 @@ public final class DeleteFavoriteFileAction extends ConfirmDialogAction {
         this.file.delete();
         ((FavoriteCadFileListViewModel)this.fragment.viewModelLazy.getValue()).refresh();
         FavoritesChangedEvent event = new FavoritesChangedEvent();
-        EventDispatcher.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override

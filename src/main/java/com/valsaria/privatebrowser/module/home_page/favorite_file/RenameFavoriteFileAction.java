@@ -3,8 +3,8 @@ package com.valsaria.privatebrowser.module.home_page.favorite_file;
 import com.valsaria.privatebrowser.data.bean.FavoriteFile;
 import com.valsaria.privatebrowser.databinding.DialogCommonRenameBinding;
 import com.rainy.dialog.CommonBindDialog;
-import events.FavoritesChangedEvent;
-import bus.EventDispatcher;
+import com.valsaria.privatebrowser.event.FavoritesChangedEvent;
+import org.greenrobot.eventbus.EventBus;
 import dialogs.ConfirmDialogAction;
 
 /**
@@ -27,9 +27,9 @@ public final class RenameFavoriteFileAction extends ConfirmDialogAction {
         ((FavoriteCadFileListViewModel)fragment.viewModelLazy.getValue()).refresh();
         // Two separate events are posted, so each subscriber gets the change twice.
         FavoritesChangedEvent event = new FavoritesChangedEvent();
-        EventDispatcher.getInstance().post(event);
+        EventBus.getDefault().post(event);
         event = new FavoritesChangedEvent();
-        EventDispatcher.getInstance().post(event);
+        EventBus.getDefault().post(event);
         // The dialog closes only after the save and the notifications, and the close is allowed
         // after state is saved.
         dialog.dismissAllowingStateLoss();

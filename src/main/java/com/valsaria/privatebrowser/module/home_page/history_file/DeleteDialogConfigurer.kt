@@ -13,9 +13,9 @@ class DeleteDialogConfigurer(
         // The unchecked cast holds only because the layout set below is the confirm layout, whose
         // binding is DialogCommonConfirmBinding.
         with(dialog as CommonBindDialog<DialogCommonConfirmBinding>) {
-            width = 0.9f
+            widthWeight = 0.9f
             layoutResId = R.layout.dialog_common_confirm
-            binder = DeleteDialogBinder(file, fragment, this)
+            iDialogBindCreator = DeleteDialogBinder(file, fragment, this)
         }
     }
 }

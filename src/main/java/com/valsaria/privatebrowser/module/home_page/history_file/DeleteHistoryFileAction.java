@@ -3,8 +3,8 @@ package com.valsaria.privatebrowser.module.home_page.history_file;
 import com.valsaria.privatebrowser.data.bean.SaveFile;
 import com.valsaria.privatebrowser.databinding.DialogCommonConfirmBinding;
 import com.rainy.dialog.CommonBindDialog;
-import events.FavoritesChangedEvent;
-import bus.EventDispatcher;
+import com.valsaria.privatebrowser.event.FavoritesChangedEvent;
+import org.greenrobot.eventbus.EventBus;
 import dialogs.ConfirmDialogAction;
 
 import java.io.File;
@@ -29,7 +29,7 @@ public final class DeleteHistoryFileAction extends ConfirmDialogAction {
         ((HistoryCadFileListViewModel)this.fragment.viewModelLazy.getValue()).refresh();
         // The event posted is the favorites change type, not one specific to history.
         FavoritesChangedEvent event = new FavoritesChangedEvent();
-        EventDispatcher.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override

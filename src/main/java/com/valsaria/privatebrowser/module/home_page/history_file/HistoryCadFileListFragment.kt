@@ -2,6 +2,8 @@ package com.valsaria.privatebrowser.module.home_page.history_file
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
@@ -10,17 +12,17 @@ import com.valsaria.privatebrowser.data.adapter.LoginVipHelper
 import com.valsaria.privatebrowser.data.bean.SaveFile
 import com.valsaria.privatebrowser.databinding.FragmentFavoriteListBinding
 import com.valsaria.privatebrowser.module.base.MYBaseListFragment
-import com.rainy.dialog.DialogShower
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.cancel
-import org.koin.android.viewmodel.ext.android.viewModel
-import pageadapter.PageAdapters
-import parameter.Parameters
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Lists saved files. Rename and delete buttons open dialogs; any other child click searches by the
  * file name, but only after a login and VIP check.
  */
-class HistoryCadFileListFragment : MYBaseListFragment() {
+class HistoryCadFileListFragment :
+    MYBaseListFragment<FragmentFavoriteListBinding, HistoryCadFileListViewModel, SaveFile>() {
     companion object {
         @JvmField
         val STORAGE_PERMISSIONS = listOf(
@@ -34,8 +36,8 @@ class HistoryCadFileListFragment : MYBaseListFragment() {
      * The arguments bundle goes to the view model constructor, where "intent_file_list_type"
      * decides what gets loaded.
      */
-    private val viewModel by viewModel<HistoryCadFileListViewModel> { Parameters.of(arguments) }
-    private val pageAdapter = PageAdapters.create(this, R.layout.item_downloads)
+    override val viewModel by viewModel<HistoryCadFileListViewModel> { parametersOf(arguments) }
+    override val pageAdapter = createPageAdapter(this, R.layout.item_history_url)
     /**
      * Lazy because requireActivity() throws before the fragment is attached. The first read
      * happens in onActivityCreated or in a click.
@@ -48,20 +50,16 @@ class HistoryCadFileListFragment : MYBaseListFragment() {
     }
 
     override fun getLayoutConfig() = super.getLayoutConfig().apply {
-        layoutResId = R.layout.fragment_favorite_list
+        layoutId = R.layout.fragment_favorite_list
 
     }
 
 
     override fun isPagingEnabled() = false
-    override fun createViewModel() = viewModel
     override fun getLoadMoreType() = LoadMoreType.NONE
-    override fun getPageAdapter() = pageAdapter
 
-    override fun onItemChildClick(contentView: View, view: View, item: Any) {
+    override fun onItemChildClick(contentView: View, view: View, item: SaveFile) {
         item.let {
-            it as SaveFile
-
             val factory = when (view.id) {
                 R.id.rename -> {
                     cancel()
@@ -87,7 +85,7 @@ class HistoryCadFileListFragment : MYBaseListFragment() {
                     return
                 }
             }
-            DialogShower.bindDialog(factory).show(this)
+            bindDialog<ViewDataBinding>(factory).show(this)
         }
     }
 

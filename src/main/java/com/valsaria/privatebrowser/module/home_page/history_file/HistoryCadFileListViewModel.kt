@@ -2,7 +2,7 @@ package com.valsaria.privatebrowser.module.home_page.history_file
 
 import android.app.Application
 import android.os.Bundle
-import com.ahzy.common.AhzyLib
+import com.ahzy.common.CommonManager
 import com.valsaria.privatebrowser.data.bean.SaveFile
 import com.valsaria.privatebrowser.module.base.MYBaseListViewModel
 import org.litepal.LitePal
@@ -11,16 +11,16 @@ class HistoryCadFileListViewModel(app: Application, bundle: Bundle?) : MYBaseLis
     private val fileType = bundle?.getInt("intent_file_list_type")
 
     init {
-        AhzyLib.getUserLiveData(app)
+        CommonManager.getUser(app)
     }
 
 
-    override fun isRefreshable() = true
+    override val isRefreshable = true
     /**
      * Only type 1 loads every SaveFile row. A null bundle, a missing key (which reads as 0) or any
      * other type gives an empty list.
      */
-    override fun loadItems(): Any = when (fileType) {
+    override fun loadData(): List<SaveFile> = when (fileType) {
         1 -> LitePal.findAll(SaveFile::class.java)
         else -> listOf()
     }

@@ -14,9 +14,9 @@ class RenameDialogConfigurer(
         // The unchecked cast holds only because the layout set below is the rename layout, whose
         // binding is DialogCommonRenameBinding.
         with(dialog as CommonBindDialog<DialogCommonRenameBinding>) {
-            width = 0.9f
+            widthWeight = 0.9f
             layoutResId = R.layout.dialog_common_rename
-            binder = RenameDialogBinder(file, fragment, this)
+            iDialogBindCreator = RenameDialogBinder(file, fragment, this)
         }
     }
 }

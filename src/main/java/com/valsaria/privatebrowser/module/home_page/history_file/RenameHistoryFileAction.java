@@ -3,8 +3,8 @@ package com.valsaria.privatebrowser.module.home_page.history_file;
 import com.valsaria.privatebrowser.data.bean.SaveFile;
 import com.valsaria.privatebrowser.databinding.DialogCommonRenameBinding;
 import com.rainy.dialog.CommonBindDialog;
-import events.FavoritesChangedEvent;
-import bus.EventDispatcher;
+import com.valsaria.privatebrowser.event.FavoritesChangedEvent;
+import org.greenrobot.eventbus.EventBus;
 import dialogs.ConfirmDialogAction;
 
 /**
@@ -27,7 +27,7 @@ public final class RenameHistoryFileAction extends ConfirmDialogAction {
         // The event is the same favorites event type used by the favorite actions, so their
         // listeners react to history renames as well.
         FavoritesChangedEvent event = new FavoritesChangedEvent();
-        EventDispatcher.getInstance().post(event);
+        EventBus.getDefault().post(event);
         // The dialog is dismissed last and even if state was already saved.
         dialog.dismissAllowingStateLoss();
     }

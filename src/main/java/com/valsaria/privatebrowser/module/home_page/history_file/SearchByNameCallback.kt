@@ -6,7 +6,7 @@ import com.valsaria.privatebrowser.module.home_page.search.HomeSearchFragment
 class SearchByNameCallback(
     private val file: SaveFile,
     private val fragment: HistoryCadFileListFragment
-) :(isUnlock: Boolean) -> Unit{
+) :(Boolean) -> Unit{
     /**
      * Searches only when unlocked. A file whose name is null is skipped without any message.
      */

@@ -7,24 +7,23 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 
-import com.ahzy.base.arch.ArchClickListener
-import com.ahzy.base.util.FragmentLauncher
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.huifualipay.IndexedClickListener
 import com.valsaria.privatebrowser.MyApplication
 import com.valsaria.privatebrowser.data.bean.SaveFile
 import com.valsaria.privatebrowser.databinding.ActivitySearchBinding
 import com.valsaria.privatebrowser.module.base.MYBaseFragment
 import com.valsaria.privatebrowser.module.home_page.HomePageActionClickListener
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 
 class HomeSearchFragment : MYBaseFragment<ActivitySearchBinding,HomeSearchViewModel>() {
 
     // The fragment arguments are handed to the view model as its parameters
-    override val viewModel: HomeSearchViewModel by viewModel { r8.b.a(arguments) }
+    override val viewModel: HomeSearchViewModel by viewModel { parametersOf(arguments) }
     var webView: WebView? = null
     private val loginLauncherModel by lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
@@ -38,9 +37,9 @@ class HomeSearchFragment : MYBaseFragment<ActivitySearchBinding,HomeSearchViewMo
      */
     companion object SearchLauncher {
         fun launchSearch(any: Any, searchText: String){
-            val launcher = FragmentLauncher(any)
+            val launcher = IntentStarter(any)
             launcher.putExtra("search_text", searchText)
-            FragmentLauncher.launch(launcher, HomeSearchFragment::class.java)
+            IntentStarter.startFragment(launcher, HomeSearchFragment::class.java)
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -49,7 +48,7 @@ class HomeSearchFragment : MYBaseFragment<ActivitySearchBinding,HomeSearchViewMo
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         viewModel.initData()
         lifecycle.addObserver(loginLauncherModel)
@@ -89,7 +88,7 @@ class HomeSearchFragment : MYBaseFragment<ActivitySearchBinding,HomeSearchViewMo
             )
         )
         binding.backNext.setOnClickListener(
-            IndexedClickListener(
+            HomePageActionClickListener(
                 this,
                 2
             )
@@ -106,7 +105,7 @@ class HomeSearchFragment : MYBaseFragment<ActivitySearchBinding,HomeSearchViewMo
         if(MyApplication.saveRecordEnabled.value == true){
             SaveFile(null, binding.editText.text.toString(), url).save()
         }
-        binding.copyUrl.setOnClickListener(ArchClickListener(this, 2))
+        binding.copyUrl.setOnClickListener(HomePageActionClickListener(this, 0))
     }
 
     override fun onResume() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
-import com.ahzy.common.UserManager
+import com.ahzy.common.CommonManager
 import com.ahzy.common.data.bean.User
 import com.valsaria.privatebrowser.MyApplication
 import com.valsaria.privatebrowser.data.bean.SaveFile
@@ -15,7 +15,7 @@ import org.litepal.LitePal
 
 class HomeSearchViewModel(app: Application, savedStateHandle: Bundle?) :
     MYBaseListViewModel<SaveFile>(app) {
-    val userLiveData: MutableLiveData<User> = MutableLiveData(UserManager.getMe(app))
+    val userLiveData: MutableLiveData<User> = MutableLiveData(CommonManager.getUser(app))
     val vipStatusLiveData = MutableLiveData(MyApplication.saveRecordEnabled)
     /**
      * Counted once when the view model is created. The fragment recounts it on every resume.

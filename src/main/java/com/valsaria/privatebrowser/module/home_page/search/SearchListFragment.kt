@@ -18,7 +18,8 @@ import java.io.File
 
 import kotlinx.coroutines.cancel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class SearchListFragment: MYBaseListFragment<SearchdeFragmentListBinding, SearchListViewModel, SaveFile>() {
 
@@ -30,7 +31,7 @@ class SearchListFragment: MYBaseListFragment<SearchdeFragmentListBinding, Search
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
     // The fragment arguments are handed to the view model as its parameters
-    override val viewModel: SearchListViewModel by viewModel { r8.b.a(arguments) }
+    override val viewModel: SearchListViewModel by viewModel { parametersOf(arguments) }
 
     override fun onItemChildClick(view: View, childView: View, item: SaveFile) {
         when (childView.id) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
-import com.ahzy.common.UserManager
+import com.ahzy.common.CommonManager
 import com.ahzy.common.data.bean.User
 import com.valsaria.privatebrowser.MyApplication
 import com.valsaria.privatebrowser.data.bean.SaveFile
@@ -18,7 +18,7 @@ class SearchListViewModel(app: Application, savedStateHandle: Bundle?) :
     override val isRefreshable: Boolean = true
     val fileFormat = savedStateHandle?.getInt("intent_file_format")
     val indexLiveData = MutableLiveData(1)
-    val userLiveData: MutableLiveData<User> = MutableLiveData(UserManager.getMe(app))
+    val userLiveData: MutableLiveData<User> = MutableLiveData(CommonManager.getUser(app))
     val vipStatusLiveData = MutableLiveData(MyApplication.saveRecordEnabled)
     override fun loadData(): List<SaveFile> {
         // Only format 1 lists saved records. Any other value, or no arguments at all, gives an

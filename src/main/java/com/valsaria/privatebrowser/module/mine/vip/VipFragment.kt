@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.valsaria.privatebrowser.R
 import com.valsaria.privatebrowser.databinding.FragmentVipBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 
 class VipFragment : AhzyVipFragment() {
 
@@ -26,7 +26,7 @@ class VipFragment : AhzyVipFragment() {
         }
 
         // mTopBar may be null, so the call is skipped when there is no top bar.
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
     }
 
     override fun getViewModel() = vm

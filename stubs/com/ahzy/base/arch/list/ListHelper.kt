@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the maker's app framework (com.ahzy.base): list helpers.
+ */
+package com.ahzy.base.arch.list
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
+import app.ui.listener.ItemClickListener
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+
+object ListHelper {
+
+    /** Rows are the same when equal. */
+    @JvmStatic
+    fun <T : Any> getSimpleItemCallback(): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+
+        @SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+    }
+}
+
+/** An adapter of one row layout whose item and child clicks go to the listener. */
+fun <T : Any> createPageAdapter(listener: ItemClickListener<T>, layoutId: Int): CommonAdapter<T> =
+    object : CommonAdapter<T>(23, 17, 0, 0, ListHelper.getSimpleItemCallback(), listener, null, null, null) {
+        override fun getLayoutId() = layoutId
+    }
