@@ -68,3 +68,16 @@ class FavoritesCounter {
         count++
     }
 }
+
+/** The view under this one showing the text. */
+fun View.showing(text: String): View =
+    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+
+/** The rows of the page's recycler_view, laid out. */
+fun Fragment.rows(): List<View> = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.rows()
+
+fun androidx.recyclerview.widget.RecyclerView.rows(): List<View> {
+    measure(1080, 1920)
+    layout(0, 0, 1080, 1920)
+    return (0 until childCount).map { getChildAt(it) }
+}

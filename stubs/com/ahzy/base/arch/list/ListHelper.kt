@@ -10,13 +10,16 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 
 object ListHelper {
 
-    /** Rows are the same when equal. */
+    /**
+     * Rows are the same item when equal; a row is bound again unless it is the very same object,
+     * as an item may have been changed in place since it was bound.
+     */
     @JvmStatic
     fun <T : Any> getSimpleItemCallback(): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
 
         @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem === newItem
     }
 }
 
