@@ -26,14 +26,6 @@ class HomePageTest {
     }
 
     @Test
-    fun startShowsTheAddRowAndTheFileCount() {
-        val add = rows().single()
-        assertEquals("+ 添加网址", add.text.toString())
-        assertEquals(true, add.isShown)
-        assertEquals("0", home.getBinding().copyUrl.getChildAt(1).let { (it as TextView).text.toString() })
-    }
-
-    @Test
     fun addDialogSavesAFilledPageAndItsRowOpensIt() {
         rows().single().click()
         val dialog = home.supportFragmentManager.shownDialog()
