@@ -1,6 +1,5 @@
 package com.valsaria.privatebrowser
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -108,9 +107,10 @@ class HomeMenuTest {
 
         videos.click()
         val login = shadowOf(home).nextStartedActivityForResult
-        assertEquals(WeChatLoginActivity::class.java.name, home.started().component!!.className)
-        CommonManager.saveUser(home, User(nickName = "用户"))
-        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, null)
+        val signIn = open(home.started())
+        signIn.findViewById<View>(android.R.id.button1)!!.click()
+        assertEquals("用户", CommonManager.getUser(home)!!.nickName)
+        shadowOf(home).receiveResult(login.intent, shadowOf(signIn).resultCode, null)
         idle()
         assertNull(shadowOf(home).nextStartedActivity)
 

@@ -8,12 +8,10 @@ import com.valsaria.privatebrowser.data.bean.FavoriteFile
 import com.valsaria.privatebrowser.data.bean.SaveFile
 import com.valsaria.privatebrowser.databinding.ActivitySearchBinding
 import com.valsaria.privatebrowser.databinding.DialogHomeBinding
-import com.valsaria.privatebrowser.event.FavoritesChangedEvent
 import com.valsaria.privatebrowser.module.home_page.HomePageFragment
+import com.valsaria.privatebrowser.module.home_page.add_page.AddPageistFragment
 import com.valsaria.privatebrowser.module.home_page.search.HomeSearchFragment
 import com.valsaria.privatebrowser.module.home_page.search.SearchListFragment
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +39,11 @@ class SearchPageTest {
         assertEquals("https://www.baidu.com/s?wd=a%20b", LitePal.findAll(SaveFile::class.java).single().browseUrl)
 
         binding.restore.click()
+        binding.backNext.click()
+        shadowOf(binding.webView).downloadListener.onDownloadStart("https://example.org/a.zip", "", "", "application/zip", 1L)
+        assertEquals(Intent.ACTION_VIEW, page.requireActivity().started().action)
+        binding.copyUrl.click()
+        assertEquals(AddPageistFragment::class.java.name, page.requireActivity().started().getStringExtra("fragment_class"))
         binding.backLast.click()
         assertTrue(page.requireActivity().isFinishing)
     }
