@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
@@ -44,6 +45,14 @@ class MineTest {
         assertEquals(WeChatLoginActivity::class.java.name, page.requireActivity().started().component!!.className)
         root.showing("开通会员").click()
         assertEquals("请登录后使用该功能~", lastToast())
+        val login = shadowOf(page.requireActivity()).nextStartedActivityForResult
+        val signIn = open(login.intent)
+        signIn.findViewById<View>(android.R.id.button1)!!.click()
+        shadowOf(page.requireActivity()).receiveResult(login.intent, shadowOf(signIn).resultCode, null)
+        idle()
+        assertEquals(VipFragment::class.java.name, page.requireActivity().started().getStringExtra("fragment_class"))
+        page.requireActivity().started()
+        CommonManager.saveUser(home, null)
         page.row("账号管理").click()
         assertEquals("未登录", lastToast())
         page.row("版本更新").click()
