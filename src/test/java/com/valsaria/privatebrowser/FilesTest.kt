@@ -44,6 +44,7 @@ class FilesTest {
 
         tab.requireView().showing("清空").click()
         assertEquals(0, LitePal.count(SaveFile::class.java))
+        assertEquals(0, tab.shown<HistoryCadFileListFragment>().rows().size)
         assertEquals(1, LitePal.count(FavoriteFile::class.java))
         tab.requireView().described("返回").click()
         assertTrue(tab.requireActivity().isFinishing)

@@ -16,11 +16,13 @@ import callback.ClickCallback;
 import com.valsaria.privatebrowser.data.adapter.TextSizeAdapter;
 import com.valsaria.privatebrowser.data.bean.FavoriteFile;
 import com.valsaria.privatebrowser.data.bean.SaveFile;
+import com.valsaria.privatebrowser.event.FavoritesChangedEvent;
 import com.valsaria.privatebrowser.module.home_page.file_tab.FileTabFragment;
 import com.valsaria.privatebrowser.module.home_page.file_tab.FileTabViewModel;
 import com.valsaria.privatebrowser.module.widget.IQMUITabSegment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
 import binding.ClickBindingAdapter;
@@ -173,6 +175,8 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding implement
                     }
                     // initializes the fragment's lazy view model
                     page.viewModelLazy.getValue();
+                    // the lists reload on this event, so the cleared rows disappear
+                    EventBus.getDefault().post(new FavoritesChangedEvent());
                 }
                 break;
             }
