@@ -48,7 +48,7 @@ class StartAppTest {
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
         if (view !is ViewGroup || id != null || text != null) {
-            out.add(indent + view.javaClass.simpleName + listOfNotNull(id?.let { "#$it" }, text?.let { "\"$it\"" }).joinToString(" ", " "))
+            out.add(indent + view.javaClass.simpleName + listOfNotNull(id?.let { "#$it" }, text?.let { "\"$it\"" }).joinToString("") { " $it" })
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), "$indent  ", out)
     }
