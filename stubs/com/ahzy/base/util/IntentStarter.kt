@@ -8,10 +8,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.FragmentContainerActivity
-import java.io.Serializable
 
 class IntentStarter(private val from: Any) {
 
@@ -24,11 +22,8 @@ class IntentStarter(private val from: Any) {
         when (value) {
             null -> bundle.remove(key)
             is Int -> bundle.putInt(key, value)
-            is Long -> bundle.putLong(key, value)
             is Boolean -> bundle.putBoolean(key, value)
             is String -> bundle.putString(key, value)
-            is Parcelable -> bundle.putParcelable(key, value)
-            is Serializable -> bundle.putSerializable(key, value)
             else -> throw IllegalArgumentException("Unsupported extra $key: $value")
         }
         return this
