@@ -10,8 +10,8 @@ import java.util.concurrent.Executors
 
 /**
  * Writes records on its own thread to files in LogConfig.logDir named prefix + number + suffix.
- * A file that has reached maxFileSize is closed and the next number started; past maxFileCount
- * files, the oldest go.
+ * A record that would take the current file past maxFileSize starts the next number (a record
+ * larger than that alone gets a file of its own); past maxFileCount files, the oldest go.
  */
 internal class AsyncLogWriter {
 
@@ -31,11 +31,12 @@ internal class AsyncLogWriter {
                 .mapNotNull { file -> numberOf(file.name, config.prefix, config.suffix)?.let { it to file } }
                 .sortedBy { it.first }
             var (number, file) = numbered.lastOrNull() ?: (0 to File(dir, config.prefix + 0 + config.suffix))
-            if (file.exists() && file.length() >= config.maxFileSize) {
+            val line = "${timeFormat.format(Date(record.time))} ${record.level}/${record.tag}: ${record.message}\n".toByteArray()
+            if (file.length() > 0 && file.length() + line.size > config.maxFileSize) {
                 number++
                 file = File(dir, config.prefix + number + config.suffix)
             }
-            file.appendText("${timeFormat.format(Date(record.time))} ${record.level}/${record.tag}: ${record.message}\n")
+            file.appendBytes(line)
             val kept = (numbered.map { it.second } + file).distinct()
             kept.dropLast(config.maxFileCount.coerceAtLeast(1)).forEach { it.delete() }
         } finally {

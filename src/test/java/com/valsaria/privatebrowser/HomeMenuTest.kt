@@ -113,6 +113,7 @@ class HomeMenuTest {
         shadowOf(home).receiveResult(login.intent, shadowOf(signIn).resultCode, null)
         idle()
         assertNull(shadowOf(home).nextStartedActivity)
+        assertEquals("未开通会员", lastToast())
 
         CommonManager.saveUser(home, User(mStatus = true, nickName = "会员"))
         videos.click()

@@ -67,11 +67,13 @@ class RulesTest {
         assertTrue(first.contains("INFO/app: kept") && first.contains("FATAL/app: fatal") && !first.contains("dropped"))
         assertEquals(listOf("fatal"), ShadowLog.getLogsForTag("app").filter { it.type == Log.ASSERT }.map { it.msg })
 
-        AppLogger.config!!.maxFileSize = 10
+        AppLogger.config!!.maxFileSize = 100
         AppLogger.config!!.maxFileCount = 2
-        repeat(4) { AppLogger.log(LogLevel.WARN, "app", "line $it") }
+        repeat(6) { AppLogger.log(LogLevel.WARN, "app", "line $it") }
+        AppLogger.log(LogLevel.WARN, "app", "long ".repeat(30))
         val files = logFiles()
         assertEquals(2, files.size)
-        assertTrue(files.last().readText().contains("line 3"))
+        assertEquals(listOf("line 4", "line 5"), files.first().readLines().map { it.substringAfter(": ") })
+        assertTrue(files.first().length() <= 100 && files.last().readText().contains("long long"))
     }
 }

@@ -17,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -68,7 +70,10 @@ class SearchPageTest {
         SaveFile(null, "猫", "https://www.baidu.com/s?wd=%E7%8C%AB").save()
         SaveFile(null, "狗", "https://www.baidu.com/s?wd=%E7%8B%97").save()
         home.getBinding().editText.click()
-        val records = open(home.started())
+        val intent = home.started()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
+        val records = controller.get().also { idle() }
         val page = records.page<SearchListFragment>()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(1080, 1920)
@@ -86,6 +91,9 @@ class SearchPageTest {
         box.setText("鱼")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
-        assertEquals("鱼", records.started().getStringExtra("search_text"))
+        open(records.started().also { assertEquals("鱼", it.getStringExtra("search_text")) })
+        controller.pause().resume()
+        idle()
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }

@@ -45,11 +45,14 @@ abstract class AhzyVipFragment : BaseVMFragment<ViewDataBinding, AhzyVipViewMode
         }
     }
 
-    /** Answers whether the user is VIP; with billing not rebuilt, no purchase page opens. */
+    /** Answers whether the user is VIP; with billing not rebuilt, no purchase page opens, and a refusal shows "未开通会员". */
     class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : LifecycleEventObserver {
         override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {}
 
-        fun launch(context: Context, callback: (Boolean) -> Unit) =
-            callback(CommonManager.getUser(context)?.mStatus == true)
+        fun launch(context: Context, callback: (Boolean) -> Unit) {
+            val vip = CommonManager.getUser(context)?.mStatus == true
+            if (!vip) Toast.makeText(context, "未开通会员", Toast.LENGTH_SHORT).show()
+            callback(vip)
+        }
     }
 }

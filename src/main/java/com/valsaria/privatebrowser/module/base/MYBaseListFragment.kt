@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 
 /**
  * A page listing the view model's items in its recycler_view; row clicks go to onItemChildClick,
- * and the list reloads when FavoritesChangedEvent is posted.
+ * and the list reloads when FavoritesChangedEvent is posted, or on resume when the view model is refreshable.
  */
 abstract class MYBaseListFragment<B : ViewDataBinding, VM : MYBaseListViewModel<T>, T : Any> :
     MYBaseFragment<B, VM>(), ItemClickListener<T> {
@@ -45,6 +45,11 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : MYBaseListViewModel<
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.isRefreshable && viewModel.items.value != null) viewModel.refresh()
     }
 
     @Subscribe

@@ -10,7 +10,7 @@ import com.valsaria.privatebrowser.databinding.FragmentBrowerPrivacyBinding
 import com.valsaria.privatebrowser.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The private browser: opens addresses or searches without recording history, cache or cookies. */
+/** The private browser: opens addresses or searches without recording them or using the cache, and clears its history and cache when closed. */
 class BrowerPrivacyFragment : MYBaseFragment<FragmentBrowerPrivacyBinding, BrowerPrivacyViewModel>() {
 
     override val viewModel: BrowerPrivacyViewModel by viewModel()
