@@ -57,7 +57,8 @@ class FilesTest {
 
     @Test
     fun favoritesRenameAndDelete() {
-        FavoriteFile(null, "旧名", "https://f.example/").save()
+        val page = java.io.File.createTempFile("page", ".html")
+        FavoriteFile(null, "旧名", page.path).save()
         val list = fileTab(0).shown<FavoriteCadFileListFragment>()
         list.rows().single().described("重命名").click()
         val rename = list.childFragmentManager.shownDialog()
@@ -76,12 +77,14 @@ class FilesTest {
             list.childFragmentManager.shownDialog().binding<DialogCommonConfirmBinding>().tvConfirm.click()
         })
         assertEquals(0, LitePal.count(FavoriteFile::class.java))
+        assertFalse(page.exists())
         assertEquals(0, list.rows().size)
     }
 
     @Test
     fun historyRenameDeleteAndVipSearch() {
-        SaveFile(null, "记录", "https://h.example/").save()
+        val page = java.io.File.createTempFile("page", ".html")
+        SaveFile(null, "记录", page.path).save()
         val tab = fileTab(1)
         val list = tab.shown<HistoryCadFileListFragment>()
         list.rows().single().described("重命名").click()
@@ -100,6 +103,7 @@ class FilesTest {
         list.rows().single().described("删除").click()
         list.childFragmentManager.shownDialog().binding<DialogCommonConfirmBinding>().tvConfirm.click()
         assertEquals(0, LitePal.count(SaveFile::class.java))
+        assertFalse(page.exists())
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.valsaria.privatebrowser.module.home_page.add_page.AddPageistFragment
 import com.valsaria.privatebrowser.module.home_page.search.HomeSearchFragment
 import com.valsaria.privatebrowser.module.home_page.search.SearchListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,10 @@ class SearchPageTest {
         binding.backNext.click()
         shadowOf(binding.webView).downloadListener.onDownloadStart("https://example.org/a.zip", "", "", "application/zip", 1L)
         assertEquals(Intent.ACTION_VIEW, page.requireActivity().started().action)
+        shadowOf(page.requireActivity().application).checkActivities(true)
+        shadowOf(binding.webView).downloadListener.onDownloadStart("https://example.org/b.zip", "", "", "application/zip", 1L)
+        shadowOf(binding.webView).downloadListener.onDownloadStart(null, "", "", "", 0L)
+        shadowOf(page.requireActivity().application).checkActivities(false)
         binding.copyUrl.click()
         assertEquals(AddPageistFragment::class.java.name, page.requireActivity().started().getStringExtra("fragment_class"))
         binding.backLast.click()
@@ -67,7 +72,8 @@ class SearchPageTest {
 
     @Test
     fun searchRecordsListDeleteAndSearchAgain() {
-        SaveFile(null, "猫", "https://www.baidu.com/s?wd=%E7%8C%AB").save()
+        val saved = java.io.File.createTempFile("saved", ".html")
+        SaveFile(null, null, saved.path).save()
         SaveFile(null, "狗", "https://www.baidu.com/s?wd=%E7%8B%97").save()
         home.getBinding().editText.click()
         val intent = home.started()
@@ -82,6 +88,7 @@ class SearchPageTest {
 
         list.getChildAt(0).findViewById<android.view.View>(R.id.delete)!!.click()
         assertEquals(listOf("狗"), LitePal.findAll(SaveFile::class.java).map { it.name })
+        assertFalse(saved.exists())
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).click()

@@ -22,10 +22,10 @@ public final class DeleteFavoriteFileAction extends ConfirmDialogAction {
     public final void onConfirm() {
         // The dialog closes first, so it is already gone if any later step throws.
         this.dialog.dismissAllowingStateLoss();
-        // The stored name is used as the file path; the boolean result of delete is ignored, so a
-        // missing file still lets the record be removed.
-        File f = new File(this.file.getName());
-        f.delete();
+        // The stored address is used as the file path; the boolean result of delete is ignored, so
+        // a missing file still lets the record be removed.
+        String path = this.file.getBrowseUrl();
+        if (path != null) new File(path).delete();
         this.file.delete();
         ((FavoriteCadFileListViewModel)this.fragment.viewModelLazy.getValue()).refresh();
         FavoritesChangedEvent event = new FavoritesChangedEvent();

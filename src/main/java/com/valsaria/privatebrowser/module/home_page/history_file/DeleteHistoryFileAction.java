@@ -21,10 +21,10 @@ public final class DeleteHistoryFileAction extends ConfirmDialogAction {
     @Override
     public final void onConfirm() {
         dialog.dismissAllowingStateLoss();
-        // The saved name is treated as the path, and a failed file delete does not stop the record
-        // delete.
-        File f = new File(this.file.getName());
-        f.delete();
+        // The saved address is treated as the path, and a failed file delete does not stop the
+        // record delete.
+        String path = this.file.getBrowseUrl();
+        if (path != null) new File(path).delete();
         this.file.delete();
         ((HistoryCadFileListViewModel)this.fragment.viewModelLazy.getValue()).refresh();
         // The event posted is the favorites change type, not one specific to history.

@@ -37,9 +37,9 @@ class SearchListFragment: MYBaseListFragment<SearchdeFragmentListBinding, Search
         when (childView.id) {
             R.id.delete -> {
                 cancel()
-                // File.delete returns false instead of throwing when nothing exists at that path,
-                // so the row is still removed below.
-                File(item.name).delete()
+                // The record's address is its path. File.delete returns false instead of throwing
+                // when nothing exists there, so the row is still removed below.
+                item.browseUrl?.let { File(it).delete() }
                 item.delete()
                 // The row is deleted before the refresh so that the reloaded list no longer
                 // contains it.

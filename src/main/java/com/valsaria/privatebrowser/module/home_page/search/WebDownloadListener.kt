@@ -1,5 +1,6 @@
 package com.valsaria.privatebrowser.module.home_page.search
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.DownloadListener
@@ -11,9 +12,13 @@ class WebDownloadListener(private val fragment: HomeSearchFragment): DownloadLis
         contentLength: Long
     ) {
         val pageTag = fragment.pageTag
-        val uri: Uri = Uri.parse(url)
-        // The file is not fetched in the app. Its URL is handed to whichever activity can view it.
-        fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        val uri: Uri = Uri.parse(url ?: return)
+        // The file is not fetched in the app. Its URL is handed to whichever activity can view it,
+        // and nothing happens when none can.
+        try {
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
 }
