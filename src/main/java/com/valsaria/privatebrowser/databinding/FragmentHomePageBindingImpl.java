@@ -21,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallback;
 
-import com.ahzy.common.module.mine.vip.AhzyVipFragment;
-import com.ahzy.common.module.wechatlogin.AhzyLoginActivity;
 import com.valsaria.privatebrowser.BR;
 import com.valsaria.privatebrowser.R;
 import com.valsaria.privatebrowser.data.adapter.LoginVipHelper;
@@ -140,11 +138,11 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel1 == variableId) {
             setViewModel1((SaveFile) variable);
-        } else if (18 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((HomePageFragment) variable);
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((HomePageViewModel) variable);
         } else {
             variableSet = false;
@@ -211,15 +209,15 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
             mDirtyFlags = 0;
         }
         HomePageFragment page = mPage;
-        Drawable roomDatabaseKtxSaveDaoKtInstanceButtonCallbackMPageDrawableIcFilesButton = null;
+        Drawable viewModelFlagDrawable = null;
         java.lang.String viewModelFileCountGetValue = null;
         HomePageViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFileCount = null;
         androidx.lifecycle.MutableLiveData<androidx.lifecycle.MutableLiveData<java.lang.Boolean>> viewModelFlagLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFlagData1 = null;
         boolean viewModelFlagDataGetValue = false;
-        OnClickListenerImpl1 page1 = null;
-        OnClickListenerImpl page2 = null;
+        OnClickListenerImpl1 pageOnClickSearchListener = null;
+        OnClickListenerImpl pageOnItemHomeListener = null;
 
         // 0x50 means the page changed or everything is invalidated. The listener objects are
         // reused and simply re-pointed at the new page.
@@ -228,13 +226,13 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                 if (itemHomeClickListener == null) {
                     itemHomeClickListener = new OnClickListenerImpl();
                 }
-                page2 = itemHomeClickListener
+                pageOnItemHomeListener = itemHomeClickListener
                         .setValue(page);
 
                 if (searchClickListener == null) {
                     searchClickListener = new OnClickListenerImpl1();
                 }
-                page1 = searchClickListener
+                pageOnClickSearchListener = searchClickListener
                         .setValue(page);
             }
         }
@@ -287,9 +285,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                         }
                     }
 
-                    // The drawable is chosen by the flag; the two ids are resource ids and must
-                    // exist in the app's resources.
-                    roomDatabaseKtxSaveDaoKtInstanceButtonCallbackMPageDrawableIcFilesButton = AppCompatResources.getDrawable(mboundView4.getContext(), 2131231639);
+                    // The drawable is chosen by the flag.
+                    viewModelFlagDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_flag_on);
             }
             else {
                     if((dirtyFlags & 0x66L) != 0) {
@@ -301,13 +298,13 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                         }
                     }
 
-                    roomDatabaseKtxSaveDaoKtInstanceButtonCallbackMPageDrawableIcFilesButton = AppCompatResources.getDrawable(mboundView4.getContext(), 2131231672);
+                    viewModelFlagDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_flag_off);
             }
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            // page1 and page2 are null when the page is null, which clears both click listeners.
-            ClickBindingAdapter.setClickListener(this.editText, page1);
-            ClickBindingAdapter.setClickListener(this.mboundView4, page2);
+            // Both listeners are null when the page is null, which clears both click listeners.
+            ClickBindingAdapter.setClickListener(this.editText, pageOnClickSearchListener);
+            ClickBindingAdapter.setClickListener(this.mboundView4, pageOnItemHomeListener);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             ClickBindingAdapter.setClickListener(this.mboundView2, mCallback15);
@@ -316,7 +313,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         if ((dirtyFlags & 0x66L) != 0) {
             // Runs on the same 0x66 mask that computed the drawable, so a null flag chain still
             // gets the false-branch icon.
-            ViewBindingAdapter.setBackground(this.mboundView4, roomDatabaseKtxSaveDaoKtInstanceButtonCallbackMPageDrawableIcFilesButton);
+            ViewBindingAdapter.setBackground(this.mboundView4, viewModelFlagDrawable);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelFileCountGetValue);
@@ -336,7 +333,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                     // Both buttons go through the login/VIP check; the last argument tells
                     // HomePagePasswordCallback which action to run next, 1 here and 4 for the
                     // other button.
-                    LoginVipHelper.checkLoginAndVip(page, (AhzyLoginActivity.LoginResultLauncherLifecycleObserver) page.loginObserver.getValue(), (AhzyVipFragment.VipResultLauncherLifecycleObserver) page.vipObserver.getValue(), true, new HomePagePasswordCallback(page,1));
+                    LoginVipHelper.checkLoginAndVip(page, page.loginObserver.getValue(), page.vipObserver.getValue(), true, new HomePagePasswordCallback(page,1));
                 }
                 break;
             }
@@ -347,7 +344,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
 
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    LoginVipHelper.checkLoginAndVip(page, (AhzyLoginActivity.LoginResultLauncherLifecycleObserver) page.loginObserver.getValue(), (AhzyVipFragment.VipResultLauncherLifecycleObserver) page.vipObserver.getValue(), true, new HomePagePasswordCallback(page,4));
+                    LoginVipHelper.checkLoginAndVip(page, page.loginObserver.getValue(), page.vipObserver.getValue(), true, new HomePagePasswordCallback(page,4));
                 }
                 break;
             }
@@ -382,7 +379,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
 
         @Override
         public void onClick(android.view.View arg0) {
-            page.onClicksearchF(arg0);
+            page.onClickSearch(arg0);
         }
     }
 
@@ -394,7 +391,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
             // 0x10 drives only the click listeners in executeBindings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -404,7 +401,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -10,13 +10,13 @@ import com.rainy.dialog.CommonBindDialog
  * kind 0 expects a Dialog and cancels it; any other kind expects a CommonBindDialog and may open
  * WeChat login.
  */
-class DialogCancelOrLoginListener(private val listener: View.OnCreateContextMenuListener?, private val kind: Int) :
+class DialogCancelOrLoginListener(private val target: Any?, private val kind: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> (listener as Dialog?)?.cancel()
+            0 -> (target as Dialog?)?.cancel()
             else -> {
-                val bindDialog = listener as CommonBindDialog<*>
+                val bindDialog = target as CommonBindDialog<*>
                 // Opens the login screen only when this check on the context returns false.
                 if (!CommonManager.isLoggedIn(bindDialog.requireContext())) {
                     WeChatLoginActivity.WeChatLoginLauncher.start(bindDialog)

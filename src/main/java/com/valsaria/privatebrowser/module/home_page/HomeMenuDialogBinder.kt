@@ -19,21 +19,21 @@ class HomeMenuDialogBinder(
     private val fragment: HomePageFragment,
     private val bindDialog: CommonBindDialog<DialogHomeBinding>
 ) : Function2<DialogHomeBinding, Dialog?, Unit> {
-    override fun invoke(summoned: DialogHomeBinding, dialog: Dialog?) {
+    override fun invoke(binding: DialogHomeBinding, dialog: Dialog?) {
         // The user is copied once at bind time, so later changes to the view model's user field
         // are not picked up by this binding.
-        summoned.oUser = fragment.getViewModel().userLiveData.value
-        summoned.backCancle.setOnClickListener(SearchDialogCancelListener(dialog, 1))
+        binding.oUser = fragment.getViewModel().userLiveData.value
+        binding.backCancle.setOnClickListener(SearchDialogCancelListener(dialog, 1))
         // kind 0 makes this listener cancel the dialog; the dialog is cast to Dialog on click.
-        summoned.backQuit.setOnClickListener(DialogCancelOrLoginListener(dialog, 0))
-        summoned.dialogClose.setOnClickListener(DialogCloseListener(dialog, fragment, bindDialog, 1))
-        summoned.setting.setOnClickListener(SettingClickListener(fragment, dialog))
-        summoned.share.setOnClickListener(ShareClickListener(2, fragment, bindDialog, dialog))
-        summoned.favoriteFile.setOnClickListener(FavoriteFileClickListener(fragment))
-        summoned.historyFile.setOnClickListener(ActionClickListener(fragment, 1))
-        summoned.favorite.setOnClickListener(DialogClickListener(1, dialog, fragment, bindDialog))
-        summoned.refresh.setOnClickListener(PlainClickListener(fragment))
-        summoned.download.setOnClickListener(FavoriteClickListener(1, dialog, bindDialog))
-        summoned.login.setOnClickListener(DialogCancelOrLoginListener(bindDialog, 1))
+        binding.backQuit.setOnClickListener(DialogCancelOrLoginListener(dialog, 0))
+        binding.dialogClose.setOnClickListener(DialogCloseListener(dialog, fragment, bindDialog, 1))
+        binding.setting.setOnClickListener(SettingClickListener(fragment, dialog))
+        binding.share.setOnClickListener(ShareClickListener(2, fragment, bindDialog, dialog))
+        binding.favoriteFile.setOnClickListener(FavoriteFileClickListener(fragment))
+        binding.historyFile.setOnClickListener(ActionClickListener(fragment, 1))
+        binding.favorite.setOnClickListener(DialogClickListener(1, dialog, fragment, bindDialog))
+        binding.refresh.setOnClickListener(PlainClickListener(fragment))
+        binding.download.setOnClickListener(FavoriteClickListener(1, dialog, bindDialog))
+        binding.login.setOnClickListener(DialogCancelOrLoginListener(bindDialog, 1))
     }
 }

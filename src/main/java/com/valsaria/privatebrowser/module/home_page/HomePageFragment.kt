@@ -18,6 +18,7 @@ import com.ahzy.common.topon.InterstitialLoadListener
 import com.ahzy.common.topon.InterstitialShowListener
 import com.ahzy.common.util.AdSwitchUtil
 import com.ahzy.topon.module.interstitial.InterstitialAdHelper
+import com.valsaria.privatebrowser.BR
 import com.valsaria.privatebrowser.R
 import com.valsaria.privatebrowser.data.bean.SaveFile
 import com.valsaria.privatebrowser.databinding.FragmentHomePageBinding
@@ -46,7 +47,7 @@ open class HomePageFragment :
         )
     }
 
-    fun onClicksearchF(view: View) {
+    fun onClickSearch(view: View) {
         val starter = IntentStarter(this)
 
         // The search screen gets a file format value of 1.
@@ -73,7 +74,6 @@ open class HomePageFragment :
         // Password state and file count are read again on every resume, since they can change on
         // other screens.
         val sharedPreferences = ContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE)
-        sharedPreferences.edit().apply()
         // A password counts as set only when the stored value is not the empty default.
         homeViewModel.hasPasswordLiveData.setValue(
             sharedPreferences.getString("file_password", "") != ""
@@ -149,7 +149,7 @@ open class HomePageFragment :
         if (getBinding().recyclerView.adapter == null) {
             getBinding().recyclerView.adapter =
                 object : CommonAdapter<SaveFile>(
-                    23, 17, 0, 0,
+                    BR.viewModel, BR.onItemClickListener, 0, 0,
                     ListHelper.getSimpleItemCallback(),
                     HomePageFileItemListener(this@HomePageFragment),
                     null, null, null
@@ -194,7 +194,7 @@ open class HomePageFragment :
             }
 
         // A safe cast; if the adapter is missing or of another type, nothing is submitted.
-        val brvahAdapter: CommonAdapter<SaveFile>? =
+        val adapter: CommonAdapter<SaveFile>? =
             getBinding().recyclerView.adapter as? CommonAdapter<SaveFile>
         if (dataList.isNotEmpty()) {
             // A placeholder row with empty set to true is always appended last, so the list is
@@ -202,16 +202,15 @@ open class HomePageFragment :
             val list = dataList.toMutableList().apply {
                 add(SaveFile(id = "", name = "", browseUrl = "", isChecked = false, empty = true))
             }
-            brvahAdapter?.submitList(
+            adapter?.submitList(
                 list
             )
 
         } else {
             // With no files, the placeholder is the only row.
-            val mutableListOf = mutableListOf(
-                SaveFile(id = "", name = "", browseUrl = "", isChecked = false, empty = true)
+            adapter?.submitList(
+                mutableListOf(SaveFile(id = "", name = "", browseUrl = "", isChecked = false, empty = true))
             )
-            brvahAdapter?.submitList(mutableListOf)
         }
     }
 

@@ -5,16 +5,16 @@ import android.view.View
 import com.valsaria.privatebrowser.module.home_page.search.HomeSearchFragment
 import com.valsaria.privatebrowser.module.home_tab.HomeTabActivity
 
-// One listener class shared by several click actions; kind selects the action and the type of listener.
-class HomePageMultiClickListener(private val listener: View.OnCreateContextMenuListener?, private val kind: Int) :
+// One listener class shared by several click actions; kind selects the action and the type of target.
+class HomePageMultiClickListener(private val target: Any?, private val kind: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> HomeSearchFragment.launchSearch(listener as HomePageFragment, "日历")
+            0 -> HomeSearchFragment.launchSearch(target as HomePageFragment, "日历")
             // The safe cast lets a null dialog be a no-op instead of a crash.
-            1 -> (listener as Dialog?)?.dismiss()
-            2 -> (listener as HomeSearchFragment).finish()
-            else -> (listener as HomeTabActivity).onBackPressed()
+            1 -> (target as Dialog?)?.dismiss()
+            2 -> (target as HomeSearchFragment).finish()
+            else -> (target as HomeTabActivity).onBackPressed()
         }
     }
 }

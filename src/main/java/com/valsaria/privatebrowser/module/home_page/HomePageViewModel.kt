@@ -22,7 +22,6 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val hasPasswordLiveData: MutableLiveData<Boolean> = MutableLiveData(
         ContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).run {
-            edit().apply()
             getString("file_password", "") != ""
         }
     )

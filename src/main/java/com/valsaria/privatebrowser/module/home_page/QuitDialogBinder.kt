@@ -9,9 +9,9 @@ import com.valsaria.privatebrowser.databinding.DialogQuirBinding
  */
 class QuitDialogBinder(private val fragment: HomePageFragment) :
     Function2<DialogQuirBinding, Dialog?, Unit> {
-    override fun invoke(summoned: DialogQuirBinding, dialog: Dialog?) {
-        summoned.yes.setOnClickListener(HomePageClickListener(fragment, 1))
-        summoned.no.setOnClickListener(HomePageMultiClickListener(dialog, 1))
-        summoned.backQuit.setOnClickListener(DialogDismissListener(dialog, 0))
+    override fun invoke(binding: DialogQuirBinding, dialog: Dialog?) {
+        binding.yes.setOnClickListener(HomePageClickListener(fragment, 1))
+        binding.no.setOnClickListener(HomePageMultiClickListener(dialog, 1))
+        binding.backQuit.setOnClickListener(DialogDismissListener(dialog, 0))
     }
 }

@@ -20,23 +20,22 @@ class HomeTabDialogInitializer(
     private val activity: HomeTabActivity,
     private val bindDialog: CommonBindDialog<DialogHomeBinding>,
 ) : (DialogHomeBinding, Dialog?) -> Unit {
-    override fun invoke(dialogAddBinding: DialogHomeBinding, dialog: Dialog?) {
+    override fun invoke(binding: DialogHomeBinding, dialog: Dialog?) {
 
-        val oUser = activity.homeTabViewModel.oUser
         // The binding gets the current user from the activity's view model at bind time, not a
         // live source.
-        dialogAddBinding.oUser = oUser
-        dialogAddBinding.backCancle.setOnClickListener(SearchDialogCancelListener(dialog, 1))
-        dialogAddBinding.dialogClose.setOnClickListener(DialogCloseListener(dialog, activity, bindDialog, 1))
-        dialogAddBinding.setting.setOnClickListener(SettingClickListener(activity, dialog))
-        dialogAddBinding.share.setOnClickListener(ShareClickListener(2, activity, bindDialog, dialog))
+        binding.oUser = activity.homeTabViewModel.oUser
+        binding.backCancle.setOnClickListener(SearchDialogCancelListener(dialog, 1))
+        binding.dialogClose.setOnClickListener(DialogCloseListener(dialog, activity, bindDialog, 1))
+        binding.setting.setOnClickListener(SettingClickListener(activity, dialog))
+        binding.share.setOnClickListener(ShareClickListener(2, activity, bindDialog, dialog))
 
-        dialogAddBinding.favoriteFile.setOnClickListener(ActionClickListener(activity, 3))
+        binding.favoriteFile.setOnClickListener(ActionClickListener(activity, 3))
         // History and refresh get a listener that carries no arguments, unlike the other buttons.
-        dialogAddBinding.historyFile.setOnClickListener(PlainClickListener())
-        dialogAddBinding.favorite.setOnClickListener(FavoriteClickListener(1, dialog, bindDialog))
-        dialogAddBinding.refresh.setOnClickListener(PlainClickListener())
-        dialogAddBinding.login.setOnClickListener(DialogCancelOrLoginListener(bindDialog, 1))
+        binding.historyFile.setOnClickListener(PlainClickListener())
+        binding.favorite.setOnClickListener(FavoriteClickListener(1, dialog, bindDialog))
+        binding.refresh.setOnClickListener(PlainClickListener())
+        binding.login.setOnClickListener(DialogCancelOrLoginListener(bindDialog, 1))
 
     }
 }

@@ -17,13 +17,11 @@ public final class HomeTabSelectionListener implements TabChangeListener {
         // The event is posted only when the position equals the current tab, that is, on
         // reselection.
         if (binding.tabhost.getCurrentTab() == position) {
-            TabSelectedEvent event = new TabSelectedEvent(position);
-            EventBus.getDefault().post(event);
+            EventBus.getDefault().post(new TabSelectedEvent(position));
         }
     }
 
     public HomeTabSelectionListener(HomeTabActivity activity) {
-        super();
         this.activity = activity;
     }
 }
