@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.ClickCallback
 
 import com.ahzy.base.util.IntentStarter
+import com.valsaria.privatebrowser.BR
 import com.valsaria.privatebrowser.R
 import com.valsaria.privatebrowser.module.home_page.HomePageFragment
 import com.valsaria.privatebrowser.module.home_page.search.HomeSearchFragment
@@ -52,7 +53,7 @@ class ActivitySearchBindingImpl private constructor(
 ), ClickCallback.ClickHandler {
 
     /**
-     * Dirty bits: 0x1 count, 0x2 inner test LiveData, 0x4 outer test LiveData, 0x10 page, 0x20
+     * Dirty bits: 0x1 count, 0x2 inner flag LiveData, 0x4 outer flag LiveData, 0x10 page, 0x20
      * viewModel, 0x40 full rebind. Read and written only under synchronized(this).
      */
     private var mDirtyFlags: Long
@@ -105,7 +106,7 @@ class ActivitySearchBindingImpl private constructor(
     override fun invalidateAll() {
 
         synchronized(this) {
-            this.mDirtyFlags = (0x40L).toLong()
+            this.mDirtyFlags = 0x40L
         }
         requestRebind()
     }
@@ -120,16 +121,15 @@ class ActivitySearchBindingImpl private constructor(
     }
 
     /**
-     * Ids 17, 18 and 23 must match the binding-variable ids used by callers. Any other id returns
-     * false so the caller knows it was not handled.
+     * Any id other than these three returns false so the caller knows it was not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (18 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as HomeSearchFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeSearchViewModel?)
         } else {
             variableSet = false
@@ -150,7 +150,7 @@ class ActivitySearchBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -159,24 +159,24 @@ class ActivitySearchBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     /**
-     * localFieldId is the slot passed to updateLiveDataRegistration: 0 count, 1 inner test value,
-     * 2 outer test holder.
+     * localFieldId is the slot passed to updateLiveDataRegistration: 0 count, 1 inner flag value,
+     * 2 outer flag holder.
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelCount(`object` as MutableLiveData<String>?, fieldId)
-            1 -> return onChangeViewModelTestGetValue(`object` as MutableLiveData<Boolean>?, fieldId)
-            2 -> return onChangeViewModelTest(`object` as MutableLiveData<MutableLiveData<Boolean>>?, fieldId)
+            0 -> return onChangeViewModelRecordCount(`object` as MutableLiveData<String>?, fieldId)
+            1 -> return onChangeViewModelFlagData(`object` as MutableLiveData<Boolean>?, fieldId)
+            2 -> return onChangeViewModelFlagLiveData(`object` as MutableLiveData<MutableLiveData<Boolean>>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelCount(viewModelCount: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRecordCount(viewModelRecordCount: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -190,7 +190,7 @@ class ActivitySearchBindingImpl private constructor(
      * Flags 0x4 when the outer holder changes. The inner LiveData must then be re-read and
      * re-registered in slot 1.
      */
-    private fun onChangeViewModelTest(viewModelTest: MutableLiveData<MutableLiveData<Boolean>>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFlagLiveData(viewModelFlagLiveData: MutableLiveData<MutableLiveData<Boolean>>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -200,7 +200,7 @@ class ActivitySearchBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelTestGetValue(viewModelTestGetValue: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFlagData(viewModelFlagData: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -211,10 +211,10 @@ class ActivitySearchBindingImpl private constructor(
     }
 
     override fun executeBindings() {
-        var viewModelCount: String? = null
-        var viewModelTestGetValue = false
-        var viewModelTestLiveDataGetValueViewBackgroundGetContextDrawableAndroidxAppcompatContentResResInt = 0
-        var viewModelTestDrawable: Drawable? = null
+        var viewModelRecordCountGetValue: String? = null
+        var viewModelFlagDataGetValue = false
+        var viewModelFlagDrawableId = 0
+        var viewModelFlagDrawable: Drawable? = null
         var mPageOnItemHomeAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var mPage: HomeSearchFragment? = null
         var mPageOnClickHomeAllAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
@@ -230,7 +230,7 @@ class ActivitySearchBindingImpl private constructor(
         }
         mPage = this.mPage
         viewModel = this.mViewModel
-        var viewModelCount1: MutableLiveData<String>? = null
+        var viewModelRecordCount: MutableLiveData<String>? = null
         // 0x50 = page | full rebind. The listeners are reused across passes and only rebound to
         // the current page.
         if (dirtyFlags and 0x50L != 0L) {
@@ -265,48 +265,48 @@ class ActivitySearchBindingImpl private constructor(
             // is null, which drops the old observer.
             if (dirtyFlags and 0x61L != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.count
-                    viewModelCount1 = viewModel.recordCountLiveData
+                    // read viewModel.recordCountLiveData
+                    viewModelRecordCount = viewModel.recordCountLiveData
                 }
-                updateLiveDataRegistration(0, viewModelCount1)
-                if (viewModelCount1 != null) {
-                    // read viewModel.count.getValue()
-                    viewModelCount = viewModelCount1.value
+                updateLiveDataRegistration(0, viewModelRecordCount)
+                if (viewModelRecordCount != null) {
+                    // read viewModel.recordCountLiveData.getValue()
+                    viewModelRecordCountGetValue = viewModelRecordCount.value
                 }
             }
             // 0x66 = inner | outer | viewModel | full. The outer holder is registered first, then
             // its current inner LiveData, so swapping the inner instance also moves the observer.
             if (dirtyFlags and 0x66L != 0L) {
-                // read viewModel.test
-                var viewModelTestGetValue1: MutableLiveData<MutableLiveData<Boolean>>? = null
+                // read viewModel.flagLiveData
+                var viewModelFlagLiveData: MutableLiveData<MutableLiveData<Boolean>>? = null
                 if (viewModel != null) {
-                    viewModelTestGetValue1 = viewModel.vipStatusLiveData
+                    viewModelFlagLiveData = viewModel.flagLiveData
                 }
-                updateLiveDataRegistration(2, viewModelTestGetValue1)
+                updateLiveDataRegistration(2, viewModelFlagLiveData)
 
-                var viewModelTestLiveDataGetValue: MutableLiveData<Boolean>? = null
-                if (viewModelTestGetValue1 != null) {
-                    viewModelTestLiveDataGetValue = viewModelTestGetValue1.value
+                var viewModelFlagData: MutableLiveData<Boolean>? = null
+                if (viewModelFlagLiveData != null) {
+                    viewModelFlagData = viewModelFlagLiveData.value
                 }
-                updateLiveDataRegistration(1, viewModelTestLiveDataGetValue)
+                updateLiveDataRegistration(1, viewModelFlagData)
 
 
                 // safeUnbox turns a null value, or a missing inner LiveData, into false, so the
                 // second drawable is used.
-                viewModelTestGetValue = ViewDataBinding.safeUnbox(viewModelTestLiveDataGetValue?.value)
+                viewModelFlagDataGetValue = ViewDataBinding.safeUnbox(viewModelFlagData?.value)
                 if (dirtyFlags and 0x66L != 0L) {
-                    if (viewModelTestGetValue) {
+                    if (viewModelFlagDataGetValue) {
                         dirtyFlags = dirtyFlags or 0x100L
                     } else {
                         dirtyFlags = dirtyFlags or 0x80L
                     }
                 }
 
-                viewModelTestLiveDataGetValueViewBackgroundGetContextDrawableAndroidxAppcompatContentResResInt =
-                    if (viewModelTestGetValue) 2131231639 else 2131231672
-                viewModelTestDrawable = AppCompatResources.getDrawable(
+                viewModelFlagDrawableId =
+                    if (viewModelFlagDataGetValue) R.drawable.ic_flag_on else R.drawable.ic_flag_off
+                viewModelFlagDrawable = AppCompatResources.getDrawable(
                     this.mboundView2.context,
-                    viewModelTestLiveDataGetValueViewBackgroundGetContextDrawableAndroidxAppcompatContentResResInt
+                    viewModelFlagDrawableId
                 )
             }
         }
@@ -319,7 +319,7 @@ class ActivitySearchBindingImpl private constructor(
         if (dirtyFlags and 0x66L != 0L) {
             ViewBindingAdapter.setBackground(
                 this.mboundView2,
-                viewModelTestDrawable
+                viewModelFlagDrawable
             )
         }
         if (dirtyFlags and 0x50L != 0L) {
@@ -336,7 +336,7 @@ class ActivitySearchBindingImpl private constructor(
         if (dirtyFlags and 0x61L != 0L) {
 
             // A null count clears the text.
-            TextViewBindingAdapter.setText(this.mboundView4, viewModelCount)
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelRecordCountGetValue)
         }
     }
 
@@ -405,14 +405,14 @@ class ActivitySearchBindingImpl private constructor(
             val viewsWithIds = SparseIntArray()
             // Maps view ids to slots in the values array. Each slot must line up with the cast
             // index in the constructor.
-            viewsWithIds.put(2131362321, 5)
-            viewsWithIds.put(2131363374, 6)
+            viewsWithIds.put(R.id.editText, 5)
+            viewsWithIds.put(R.id.search, 6)
             viewsWithIds.put(R.id.search_button, 7)
-            viewsWithIds.put(2131364142, 8)
-            viewsWithIds.put(2131362175, 9)
-            viewsWithIds.put(2131362176, 10)
-            viewsWithIds.put(2131362257, 11)
-            viewsWithIds.put(2131362454, 12)
+            viewsWithIds.put(R.id.webView, 8)
+            viewsWithIds.put(R.id.back_last, 9)
+            viewsWithIds.put(R.id.back_next, 10)
+            viewsWithIds.put(R.id.copy_url, 11)
+            viewsWithIds.put(R.id.restore, 12)
             sViewsWithIds = viewsWithIds
         }
     }

@@ -14,8 +14,6 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : MYBaseViewModel> : BaseV
     @JvmField
     val viewModelLazy: Lazy<VM> = lazy { viewModel }
 
-    val pageTag: String get() = javaClass.simpleName
-
     /** Whether the page keeps the default light status bar. */
     open fun useDefaultStyle() = true
 

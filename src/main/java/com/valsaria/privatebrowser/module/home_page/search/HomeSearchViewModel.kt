@@ -16,7 +16,7 @@ import org.litepal.LitePal
 class HomeSearchViewModel(app: Application, savedStateHandle: Bundle?) :
     MYBaseListViewModel<SaveFile>(app) {
     val userLiveData: MutableLiveData<User> = MutableLiveData(CommonManager.getUser(app))
-    val vipStatusLiveData = MutableLiveData(MyApplication.saveRecordEnabled)
+    val flagLiveData = MutableLiveData(MyApplication.saveRecordEnabled)
     /**
      * Counted once when the view model is created. The fragment recounts it on every resume.
      */
@@ -24,7 +24,6 @@ class HomeSearchViewModel(app: Application, savedStateHandle: Bundle?) :
     val searchText = savedStateHandle?.getString("search_text")
     override fun loadData(): List<SaveFile> {
         // Returns every saved record with no filtering, in the order LitePal returns them.
-        val list = LitePal.findAll(SaveFile::class.java)
-        return list
+        return LitePal.findAll(SaveFile::class.java)
     }
 }

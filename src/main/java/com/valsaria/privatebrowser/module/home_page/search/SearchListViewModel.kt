@@ -19,7 +19,7 @@ class SearchListViewModel(app: Application, savedStateHandle: Bundle?) :
     val fileFormat = savedStateHandle?.getInt("intent_file_format")
     val indexLiveData = MutableLiveData(1)
     val userLiveData: MutableLiveData<User> = MutableLiveData(CommonManager.getUser(app))
-    val vipStatusLiveData = MutableLiveData(MyApplication.saveRecordEnabled)
+    val flagLiveData = MutableLiveData(MyApplication.saveRecordEnabled)
     override fun loadData(): List<SaveFile> {
         // Only format 1 lists saved records. Any other value, or no arguments at all, gives an
         // empty list.

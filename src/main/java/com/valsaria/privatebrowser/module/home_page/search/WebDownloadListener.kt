@@ -11,7 +11,6 @@ class WebDownloadListener(private val fragment: HomeSearchFragment): DownloadLis
         url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?,
         contentLength: Long
     ) {
-        val pageTag = fragment.pageTag
         val uri: Uri = Uri.parse(url ?: return)
         // The file is not fetched in the app. Its URL is handed to whichever activity can view it,
         // and nothing happens when none can.
