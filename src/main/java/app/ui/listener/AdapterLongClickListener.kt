@@ -9,13 +9,12 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
  */
 class AdapterLongClickListener(
     private val adapter: BaseAdapter,
-    private val binding: BaseViewHolder,
+    private val holder: BaseViewHolder,
     private val item: Any?,
 ) : View.OnLongClickListener {
 
     override fun onLongClick(v: View): Boolean {
         adapter.itemLongClickListener?.let {
-            binding.adapterPosition
             // The same view goes in both positions; HolderLongClickListener passes the item root
             // first instead.
             it.onItemLongClick(

@@ -29,7 +29,6 @@ class DialogClickListener(
                 val holder = dialog as BaseViewHolder
                 (target as BaseAdapter)
                     .itemClickListener?.let {
-                        holder.adapterPosition
                         it.onItemClick(
                             view,
                             view,

@@ -10,14 +10,13 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
  */
 class HolderLongClickListener(
     private val adapter: BaseAdapter,
-    private val binding: BaseViewHolder,
+    private val holder: BaseViewHolder,
     private val item: Any?,
 ) : View.OnLongClickListener {
 
     override fun onLongClick(v: View): Boolean {
         adapter.itemLongClickListener?.let {
-            val root = binding.binding.root
-            binding.adapterPosition
+            val root = holder.binding.root
             it.onItemLongClick(
                 root,
                 v

@@ -31,7 +31,6 @@ class SearchDialogClickListener(
                 (target as BaseAdapter)
                     .itemClickListener?.let {
                         val root = holder.binding.root
-                        holder.adapterPosition
                         it.onItemClick(
                             root,
                             view,

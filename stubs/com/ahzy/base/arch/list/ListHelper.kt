@@ -7,6 +7,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.listener.ItemClickListener
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.valsaria.privatebrowser.BR
 
 object ListHelper {
 
@@ -25,6 +26,6 @@ object ListHelper {
 
 /** An adapter of one row layout whose item and child clicks go to the listener. */
 fun <T : Any> createPageAdapter(listener: ItemClickListener<T>, layoutId: Int): CommonAdapter<T> =
-    object : CommonAdapter<T>(23, 17, 0, 0, ListHelper.getSimpleItemCallback(), listener, null, null, null) {
+    object : CommonAdapter<T>(BR.viewModel, BR.onItemClickListener, 0, 0, ListHelper.getSimpleItemCallback(), listener, null, null, null) {
         override fun getLayoutId() = layoutId
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.valsaria.privatebrowser.BR
 import com.valsaria.privatebrowser.data.adapter.TextSizeAdapter
 
 import dialogs.ConfirmDialogAction
@@ -49,7 +50,7 @@ class DialogCommonConfirmBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as ConfirmDialogAction?)
         } else {
             variableSet = false
@@ -62,7 +63,7 @@ class DialogCommonConfirmBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

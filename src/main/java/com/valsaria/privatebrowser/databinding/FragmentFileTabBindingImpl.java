@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 
+import com.valsaria.privatebrowser.BR;
 import com.valsaria.privatebrowser.data.adapter.TextSizeAdapter;
 import com.valsaria.privatebrowser.data.bean.FavoriteFile;
 import com.valsaria.privatebrowser.data.bean.SaveFile;
@@ -109,11 +110,9 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable ids 18 and 23 must agree with setPage and setViewModel, and with the ids passed
-        // to notifyPropertyChanged.
-        if (18 == variableId) {
+        if (BR.page == variableId) {
             setPage((FileTabFragment) variable);
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((FileTabViewModel) variable);
         } else {
             variableSet = false;
@@ -166,9 +165,9 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // clears the list shown on the current tab
-                    if (((FragmentFileTabBinding) page.getBinding()).viewPager.getCurrentItem()==0){
+                    if (page.getBinding().viewPager.getCurrentItem()==0){
                         LitePal.deleteAll(FavoriteFile.class);
-                    }else if (((FragmentFileTabBinding) page.getBinding()).viewPager.getCurrentItem()==1){
+                    }else if (page.getBinding().viewPager.getCurrentItem()==1){
                         LitePal.deleteAll(SaveFile.class);
                     }else {
                         return;
@@ -190,8 +189,7 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 18 is the page variable id used by setVariable.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.ClickBindingAdapter;
 
+import com.valsaria.privatebrowser.BR;
 import com.valsaria.privatebrowser.data.bean.FavoriteFile;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -57,14 +58,14 @@ public class ItemFavoriteUrlBindingImpl extends ItemFavoriteUrlBinding {
         this.mDirtyFlags = -1L;
         // Clearing tags drops the layout markers so they cannot be mistaken for app-set tags
         // later.
-        this.delete.setTag((Object) null);
+        this.delete.setTag(null);
         this.mboundView0 = (QMUIRoundLinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag((Object) null);
-        this.rename.setTag((Object) null);
+        this.mboundView2.setTag(null);
+        this.rename.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -85,11 +86,10 @@ public class ItemFavoriteUrlBindingImpl extends ItemFavoriteUrlBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 17 and 23 are the generated ids for onItemClickListener and viewModel; any other id
-        // returns false so the caller can try elsewhere.
-        if (17 == variableId) {
+        // Any other id returns false so the caller can try elsewhere.
+        if (BR.onItemClickListener == variableId) {
             this.setOnItemClickListener((View.OnClickListener) variable);
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((FavoriteFile) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemFavoriteUrlBindingImpl extends ItemFavoriteUrlBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(23);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ItemFavoriteUrlBindingImpl extends ItemFavoriteUrlBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(17);
+        this.notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

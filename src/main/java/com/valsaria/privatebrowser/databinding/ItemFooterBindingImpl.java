@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.privatebrowser.BR;
 import com.valsaria.privatebrowser.data.bean.SaveFile;
 
 /**
@@ -59,9 +60,9 @@ public class ItemFooterBindingImpl extends ItemFooterBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             this.setOnItemClickListener((View.OnClickListener) variable);
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((SaveFile) variable);
         } else {
             variableSet = false;

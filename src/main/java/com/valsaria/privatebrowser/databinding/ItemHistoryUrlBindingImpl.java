@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.ClickBindingAdapter;
 
+import com.valsaria.privatebrowser.BR;
 import com.valsaria.privatebrowser.data.bean.SaveFile;
 
 /**
@@ -74,15 +75,11 @@ public class ItemHistoryUrlBindingImpl extends ItemHistoryUrlBinding {
         }
     }
 
-    /**
-     * Ids 17 and 23 must match the ids sent in notifyPropertyChanged, or observers watch the wrong
-     * property.
-     */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             this.setOnItemClickListener((View.OnClickListener) variable);
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((SaveFile) variable);
         } else {
             variableSet = false;
@@ -99,7 +96,7 @@ public class ItemHistoryUrlBindingImpl extends ItemHistoryUrlBinding {
 
         // Observers are told before the rebind runs, and the views update on the next frame, not
         // right away.
-        this.notifyPropertyChanged(23);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +106,7 @@ public class ItemHistoryUrlBindingImpl extends ItemHistoryUrlBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(17);
+        this.notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -27,9 +27,8 @@ public final class DeleteFavoriteFileAction extends ConfirmDialogAction {
         String path = this.file.getBrowseUrl();
         if (path != null) new File(path).delete();
         this.file.delete();
-        ((FavoriteCadFileListViewModel)this.fragment.viewModelLazy.getValue()).refresh();
-        FavoritesChangedEvent event = new FavoritesChangedEvent();
-        EventBus.getDefault().post(event);
+        this.fragment.viewModelLazy.getValue().refresh();
+        EventBus.getDefault().post(new FavoritesChangedEvent());
     }
 
     @Override

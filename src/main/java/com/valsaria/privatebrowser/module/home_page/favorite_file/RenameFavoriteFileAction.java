@@ -24,12 +24,10 @@ public final class RenameFavoriteFileAction extends ConfirmDialogAction {
         this.file.setName(name);
         // The name is saved before the refresh so that the reloaded list shows it.
         this.file.save();
-        ((FavoriteCadFileListViewModel)fragment.viewModelLazy.getValue()).refresh();
+        fragment.viewModelLazy.getValue().refresh();
         // Two separate events are posted, so each subscriber gets the change twice.
-        FavoritesChangedEvent event = new FavoritesChangedEvent();
-        EventBus.getDefault().post(event);
-        event = new FavoritesChangedEvent();
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().post(new FavoritesChangedEvent());
+        EventBus.getDefault().post(new FavoritesChangedEvent());
         // The dialog closes only after the save and the notifications, and the close is allowed
         // after state is saved.
         dialog.dismissAllowingStateLoss();

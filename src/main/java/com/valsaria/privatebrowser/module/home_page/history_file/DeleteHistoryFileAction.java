@@ -26,10 +26,9 @@ public final class DeleteHistoryFileAction extends ConfirmDialogAction {
         String path = this.file.getBrowseUrl();
         if (path != null) new File(path).delete();
         this.file.delete();
-        ((HistoryCadFileListViewModel)this.fragment.viewModelLazy.getValue()).refresh();
+        this.fragment.viewModelLazy.getValue().refresh();
         // The event posted is the favorites change type, not one specific to history.
-        FavoritesChangedEvent event = new FavoritesChangedEvent();
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().post(new FavoritesChangedEvent());
     }
 
     @Override

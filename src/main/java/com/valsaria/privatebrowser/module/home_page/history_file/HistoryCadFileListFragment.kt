@@ -92,7 +92,7 @@ class HistoryCadFileListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentFavoriteListBinding).setLifecycleOwner(this)
+        getBinding().setLifecycleOwner(this)
         // Both observers are attached to the lifecycle before any click can use their launchers.
         lifecycle.addObserver(loginLauncher.value)
         lifecycle.addObserver(vipLauncher.value)

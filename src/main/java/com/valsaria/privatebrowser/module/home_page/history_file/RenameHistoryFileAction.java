@@ -23,11 +23,10 @@ public final class RenameHistoryFileAction extends ConfirmDialogAction {
         String name = this.binding.etInput.getText().toString();
         this.file.setName(name);
         this.file.save();
-        ((HistoryCadFileListViewModel)this.fragment.viewModelLazy.getValue()).refresh();
+        this.fragment.viewModelLazy.getValue().refresh();
         // The event is the same favorites event type used by the favorite actions, so their
         // listeners react to history renames as well.
-        FavoritesChangedEvent event = new FavoritesChangedEvent();
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().post(new FavoritesChangedEvent());
         // The dialog is dismissed last and even if state was already saved.
         dialog.dismissAllowingStateLoss();
     }
