@@ -26,7 +26,6 @@ import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.CommonManager
 import com.ahzy.common.IAhzyParamsProvider
 import com.ahzy.common.data.bean.User
-import com.ahzy.common.module.mine.AhzyMineViewModel
 import com.ahzy.common.module.mine.OpenVipCallback
 import com.ahzy.common.module.mine.UpdateCheckBlock
 import com.ahzy.common.module.mine.accountsetting.AccountSettingFragment
@@ -150,15 +149,11 @@ class FragmentMineBindingImpl private constructor(
         return false
     }
 
-    /**
-     * 18 and 23 are the BR ids for page and viewModel. They must match the ids passed to
-     * notifyPropertyChanged in the setters.
-     */
     public override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (18 == variableId) {
+        if (BR.page == variableId) {
             setPage((variable as MineFragment?))
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((variable as MineViewModel?))
         } else {
             variableSet = false
@@ -175,7 +170,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -184,7 +179,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -516,11 +511,11 @@ class FragmentMineBindingImpl private constructor(
         private var value: MineFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val email: CharSequence? = (value.getViewModel() as AhzyMineViewModel).oEmail.value
+            val email: CharSequence? = value.getViewModel().oEmail.value
             var isValidEmail = false
             // a configured address must be well-formed
             if (!email.isNullOrEmpty()) {
-                val mailAddress = (value.getViewModel() as AhzyMineViewModel).oEmail.value
+                val mailAddress = value.getViewModel().oEmail.value
                 if (!mailAddress.isNullOrEmpty()) {
                     try {
                         isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -539,11 +534,11 @@ class FragmentMineBindingImpl private constructor(
             if (CommonManager.getEnv(value.requireActivity().application) == "test") {
                 IntentStarter(value).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val mailAddress = (value.getViewModel() as AhzyMineViewModel).oEmail.value
+                val mailAddress = value.getViewModel().oEmail.value
                 // A null address copies nothing, yet the copied toast still appears.
                 if (mailAddress != null) {
                     val context: Context = value.requireContext()
-                    val systemService = context.getSystemService("clipboard")
+                    val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
                     (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", mailAddress))
                 }
                 ToastUtil.show(value, "已复制邮箱地址")
@@ -614,7 +609,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val value = this.value!!
             // Anything other than true, including null, counts as up to date.
-            if ((value.getViewModel() as AhzyMineViewModel).oIsNeedUpdate.value == true) {
+            if (value.getViewModel().oIsNeedUpdate.value == true) {
                 value.launch(block = UpdateCheckBlock(value, null))
             } else {
                 ToastUtil.show(value, "当前已是最新版本")

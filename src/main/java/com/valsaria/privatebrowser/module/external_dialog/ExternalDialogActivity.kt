@@ -55,14 +55,13 @@ class ExternalDialogActivity : MYBaseActivity() {
             }
             if (!isForeground) {
                 // 获取最近任务栈
-                val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
                 // Only the first task whose top activity belongs to this package is used; with
                 // none, nothing is moved.
-                val tasks = am.getRunningTasks(100)
+                val tasks = activityManager.getRunningTasks(100)
                 // 查找当前应用的任务栈
                 val appTask = tasks.firstOrNull { it.topActivity?.packageName == packageName }
                 // 移动到前台
-                appTask?.let { am.moveTaskToFront(it.id, ActivityManager.MOVE_TASK_WITH_HOME) }
+                appTask?.let { activityManager.moveTaskToFront(it.id, ActivityManager.MOVE_TASK_WITH_HOME) }
             }
         } catch (_: Exception) {
         }

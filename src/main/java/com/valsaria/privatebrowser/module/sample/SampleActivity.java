@@ -3,6 +3,8 @@ package com.valsaria.privatebrowser.module.sample;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valsaria.privatebrowser.R;
+
 import java.util.Date;
 
 /**
@@ -14,8 +16,7 @@ public class SampleActivity extends Activity {
         // The super call must come first or the framework throws when the activity is created.
         super.onCreate(savedInstanceState);
 
-        // The layout is chosen by a raw resource id, so it breaks if resource ids are renumbered.
-        setContentView(2131559102);
+        setContentView(R.layout.activity_sample);
     }
 
     /**

@@ -68,15 +68,11 @@ class PasswordInputWatcher(val fragment: SetPasswordFragment) :
                             HomePageCallback(fragment)
                         )
                     } else {
-                        // The first apply() on an empty editor writes nothing; the password is
-                        // only stored by the chained apply() on the next line.
                         val editor = ContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
-                        editor.apply()
                         editor.putString("file_password", fragment.viewModel.password.value).apply()
                         // Both keys sit in the same "file" preferences, so later reads of
                         // first_set_password and file_password stay consistent.
                         val editor1 = ContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
-                        editor1.apply()
                         editor1.putBoolean("first_set_password", false).apply()
                         // finishSetup() runs before the launch so this screen closes before the
                         // next one opens.
@@ -154,7 +150,6 @@ class PasswordInputWatcher(val fragment: SetPasswordFragment) :
                     fragment.binding.verifyCode.clearFocus()
                     // Only file_password is removed; first_set_password stays false.
                     val editor = ContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
-                    editor.apply()
                     editor.remove("file_password").apply()
                     fragment.binding.verifyCode.setText("")
                     fragment.finishSetup()
@@ -197,10 +192,8 @@ class PasswordInputWatcher(val fragment: SetPasswordFragment) :
                         )
                     } else {
                         val editor = ContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
-                        editor.apply()
                         editor.putString("file_password", fragment.viewModel.password.value).apply()
                         val editor1 = ContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
-                        editor1.apply()
                         editor1.putBoolean("first_set_password", false).apply()
                         fragment.finishSetup()
                         BrowerPrivacyFragment.launch(fragment)
@@ -250,10 +243,8 @@ class PasswordInputWatcher(val fragment: SetPasswordFragment) :
                             ),PrivacyVideoCallback(fragment))
                     } else {
                         val editor = ContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
-                        editor.apply()
                         editor.putString("file_password", fragment.viewModel.password.value).apply()
                         val editor1 = ContextHolder.context.getSharedPreferences("file", Context.MODE_PRIVATE).edit()
-                        editor1.apply()
                         editor1.putBoolean("first_set_password", false).apply()
                         fragment.finishSetup()
                         PrivacyVideoListFragment.launch(fragment)
